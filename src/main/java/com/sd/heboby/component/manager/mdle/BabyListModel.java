@@ -1,0 +1,45 @@
+package com.sd.heboby.component.manager.mdle;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.garrolia.library.compat.ViewHolderCompat;
+import com.garrolia.library.component.BaseAdapterModel;
+import com.garrolia.library.entries.student.ChildInfoModle;
+import com.sd.heboby.R;
+import com.sd.heboby.databinding.ItemBabyListBinding;
+import com.quanevik.appshelf.v7.delegate.RecyclerAdapter;
+import com.zhy.autolayout.utils.AutoUtils;
+
+/**
+ * Row model that binds a ChildListBean into item_baby_list.
+ */
+public class BabyListModel  extends BaseAdapterModel<ChildInfoModle.ChildListBean> {
+    public BabyListModel(LayoutInflater inflater) {
+        super(inflater);
+    }
+
+    @Override
+    public ViewDataBinding onCreateViewDataBinding(LayoutInflater inflater, ViewGroup parent) {
+        // attachToRoot is false because the RecyclerView attaches the row view itself.
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_baby_list, parent, false);
+        // Scales the inflated row's sizes to the current screen before it is returned.
+        AutoUtils.autoSize(binding.getRoot());
+        return binding;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerAdapter<ChildInfoModle.ChildListBean, ViewHolderCompat.BaseBindViewHolder> adapter, int position, ViewHolderCompat.BaseBindViewHolder holder) {
+        ((ItemBabyListBinding) holder.getBinding()).setChildListBean(adapter.getItem(position));
+    }
+
+    /**
+     * Every row uses the same view type, 0.
+     */
+    @Override
+    public int getItemViewType(RecyclerAdapter<ChildInfoModle.ChildListBean, ViewHolderCompat.BaseBindViewHolder> adapter) {
+        return 0;
+    }
+}

@@ -1,0 +1,15 @@
+package uts.sdk.modules.bsfNode
+
+import io.dcloud.uts.UTSCallback
+import io.dcloud.uts.UTSJSONObject
+
+/// @ts-gen-uts-class 
+open class RealplayOptionsJSONObject : UTSJSONObject() {
+	/**
+	 * Reading any of these before assignment throws UninitializedPropertyAccessException.
+	 */
+	open lateinit var deviceId: String
+	open lateinit var channelId: Number
+	open lateinit var streamType: Number
+	open var callback: UTSCallback? = null
+}
