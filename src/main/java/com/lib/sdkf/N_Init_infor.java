@@ -1,0 +1,5 @@
+package com.lib.sdkf;
+
+public class N_Init_infor {
+	public String localFilePath;
+}

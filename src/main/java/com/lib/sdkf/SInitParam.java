@@ -1,0 +1,5 @@
+package com.lib.sdkf;
+
+public class SInitParam {
+	public int st_0_nAppType;
+}
