@@ -1,0 +1,23 @@
+package com.garrolia.library.config;
+
+/**
+ * Names an installed app by its package, as in "package:com.example".
+ */
+public class PackageScheme {
+
+    public static final String SCHEME = "package:";
+    private final String packageName;
+
+    public PackageScheme(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    @Override
+    public String toString() {
+        return SCHEME + packageName;
+    }
+}

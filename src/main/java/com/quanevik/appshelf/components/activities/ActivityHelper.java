@@ -1,0 +1,111 @@
+package com.quanevik.appshelf.components.activities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.v4.widget.ViewDragHelper;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class ActivityHelper {
+
+    /** Shows the given layout as the custom view of the activity's support action bar, if it has one. */
+    public static void helpActivitySupportActionbar(AppCompatActivity activity, int layoutRes) {
+        ActionBar actionBar = activity.getSupportActionBar();
+        if (actionBar == null) {
+            return;
+        }
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setCustomView(layoutRes);
+    }
+
+    /**
+     * Lets the user close the activity by dragging its window content sideways from the given
+     * edge (ViewDragHelper.EDGE_LEFT = 1, EDGE_RIGHT = 2); with fromAnywhere the drag may start
+     * anywhere on the screen. Released past a third of the width, the activity finishes.
+     */
+    public static void helpActivitySwipeBack(Activity activity, int edgeFlags, boolean fromAnywhere) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        if (decor.getChildCount() == 0 || decor.getChildAt(0) instanceof SwipeBackLayout) {
+            return;
+        }
+        View content = decor.getChildAt(0);
+        decor.removeView(content);
+        SwipeBackLayout layout = new SwipeBackLayout(activity, activity, edgeFlags, fromAnywhere);
+        layout.addView(content);
+        decor.addView(layout, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    static class SwipeBackLayout extends FrameLayout {
+        private final ViewDragHelper mDragHelper;
+        private final int mEdgeFlags;
+        private final boolean mFromAnywhere;
+
+        SwipeBackLayout(Context context, final Activity activity, int edgeFlags, boolean fromAnywhere) {
+            super(context);
+            mEdgeFlags = edgeFlags;
+            mFromAnywhere = fromAnywhere;
+            mDragHelper = ViewDragHelper.create(this, new ViewDragHelper.Callback() {
+                private boolean mEdgeTouched;
+
+                @Override
+                public boolean tryCaptureView(View child, int pointerId) {
+                    return mFromAnywhere || mEdgeTouched;
+                }
+
+                @Override
+                public void onEdgeTouched(int edgeFlags, int pointerId) {
+                    mEdgeTouched = true;
+                }
+
+                @Override
+                public int clampViewPositionHorizontal(View child, int left, int dx) {
+                    if ((mEdgeFlags & ViewDragHelper.EDGE_RIGHT) != 0) {
+                        return Math.max(-getWidth(), Math.min(left, 0));
+                    }
+                    return Math.max(0, Math.min(left, getWidth()));
+                }
+
+                @Override
+                public int getViewHorizontalDragRange(View child) {
+                    return getWidth();
+                }
+
+                @Override
+                public void onViewReleased(View child, float xvel, float yvel) {
+                    mEdgeTouched = false;
+                    boolean close = Math.abs(child.getLeft()) > getWidth() / 3;
+                    int target = close ? (child.getLeft() > 0 ? getWidth() : -getWidth()) : 0;
+                    mDragHelper.settleCapturedViewAt(target, 0);
+                    invalidate();
+                    if (close) {
+                        activity.finish();
+                    }
+                }
+            });
+            mDragHelper.setEdgeTrackingEnabled(edgeFlags);
+        }
+
+        @Override
+        public boolean onInterceptTouchEvent(MotionEvent ev) {
+            return mDragHelper.shouldInterceptTouchEvent(ev);
+        }
+
+        @Override
+        public boolean onTouchEvent(MotionEvent event) {
+            mDragHelper.processTouchEvent(event);
+            return true;
+        }
+
+        @Override
+        public void computeScroll() {
+            if (mDragHelper.continueSettling(true)) {
+                postInvalidateOnAnimation();
+            }
+        }
+    }
+}

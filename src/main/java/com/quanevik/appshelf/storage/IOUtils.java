@@ -1,0 +1,30 @@
+package com.quanevik.appshelf.storage;
+
+import android.database.Cursor;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * Closing that never throws: null is ignored, and so is a failure to close.
+ */
+public class IOUtils {
+
+    public static void closeQuietly(Cursor cursor) {
+        if (cursor != null && !cursor.isClosed()) {
+            try {
+                cursor.close();
+            } catch (RuntimeException ignored) {
+            }
+        }
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+}
