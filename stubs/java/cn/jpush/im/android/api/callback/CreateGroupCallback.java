@@ -1,0 +1,6 @@
+// Stand-in: a result callback of the Jiguang IM service.
+package cn.jpush.im.android.api.callback;
+
+public abstract class CreateGroupCallback {
+    public abstract void gotResult(int responseCode, String responseMessage, long groupId);
+}
