@@ -154,6 +154,9 @@ public class PhotoUtil {
             for (int i = 0; i < list.size(); i++) {
                 if (!TextUtils.isEmpty(list.get(i).getImage_url())){
                     files.add(new File(list.get(i).getImage_url()));
+                    // Scale is taken from the original file before compression and stored as a string, for
+                    // example "1.1".
+                    list.get(i).setScale(""+getImageScale(list.get(i).getImage_url()));
                 }
             }
         }
@@ -161,9 +164,6 @@ public class PhotoUtil {
             parts = new ArrayList<>();
         }
         for (int i = 0; i < files.size(); i++) {
-            // Scale is taken from the original file before compression and stored as a string, for
-            // example "1.1".
-            list.get(i).setScale(""+getImageScale(files.get(i).getAbsolutePath()));
             Luban.get(AppHook.getApp())
                     .load(files.get(i))
                     .putGear(3)
@@ -426,9 +426,9 @@ public class PhotoUtil {
             }
         }
         if (params!=null){
-            for (Map.Entry<String, String> entry : params.entrySet()) {
+            for (Map.Entry<String, Object> entry : params.entrySet()) {
                 Log.e("getMultipartBody","Key = " + entry.getKey() + ", Value = " + entry.getValue()+"/"+parts.size());
-                parts.add(MultipartBody.Part.createFormData(entry.getKey(), entry.getValue()));
+                parts.add(MultipartBody.Part.createFormData(entry.getKey(), String.valueOf(entry.getValue())));
             }
         }
         return parts;
@@ -444,9 +444,9 @@ public class PhotoUtil {
         MultipartBody.Part multipartBody = MultipartBody.Part.createFormData(
                 "file", file.getName(), requestBody);
         parts.add(multipartBody);
-        for (Map.Entry<String, String> entry : params.entrySet()) {
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
             Log.e("getMultipartBody","Key = " + entry.getKey() + ", Value = " + entry.getValue()+"/"+parts.size());
-            parts.add(MultipartBody.Part.createFormData(entry.getKey(), entry.getValue()));
+            parts.add(MultipartBody.Part.createFormData(entry.getKey(), String.valueOf(entry.getValue())));
         }
         return parts;
     }
@@ -467,7 +467,7 @@ public class PhotoUtil {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | java.io.IOException e) {
                 e.printStackTrace();
             }
         }

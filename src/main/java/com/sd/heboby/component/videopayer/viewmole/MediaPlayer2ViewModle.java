@@ -278,7 +278,7 @@ public class MediaPlayer2ViewModle implements
         this.channel_id = channel_id;
         RequestParam param = new RequestParam();
         param.setParameter("channel_id", channel_id);
-        String key = param.getParameter();
+        java.util.Map<String, Object> key = param.getParameter();
         param.encodeBase64(key);
         BabyApplication.service().GetLiveGrant(param)
                 .compose(RxFactory.<ApiResponseNoDataWraper<PlayerFunUrlModle>>callerSchedulers())

@@ -246,7 +246,7 @@ public class MediaPlayerWebViewModle implements PLMediaPlayer.OnBufferingUpdateL
         BabyApplication.service().GetLiveGrant(param).compose(RxFactory.<ApiResponseNoDataWraper<PlayerFunUrlModle>>callerSchedulers()).
                 subscribe(new HttpAction<ApiResponseNoDataWraper<PlayerFunUrlModle>>(AppHook.get().currentActivity()) {
                     @Override
-                    public void onHttpError(Response<ApiResponseNoDataWraper<PlayerFunUrlModle>> response) {
+                    public void onHttpError(Response<?> response) {
                         if (response!=null)
                         Log.e("response",response.toString()+"/");
                         ProgressDialogUtils.dismissDialog();
