@@ -12,6 +12,8 @@ import com.google.gson.Gson;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.garrolia.library.R;
 import com.garrolia.library.api.BabyService;
+import com.garrolia.library.api.Constants;
+import com.garrolia.library.api.ServerUrl;
 import com.garrolia.library.config.StoreConfigFactory;
 import com.garrolia.library.rx.RxLifecycleCallback;
 import com.garrolia.library.utils.NetStatusUtil;
@@ -123,6 +125,7 @@ public class AbstractAppContext extends Application {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .followRedirects(true)
+                .addInterceptor(new ServerUrl.Redirect())
                 .addInterceptor(httpLoggingInterceptor)
                 .addInterceptor(rewriteCacheControlInterceptor)
                 .addNetworkInterceptor(rewriteCacheControlInterceptor)
@@ -133,7 +136,7 @@ public class AbstractAppContext extends Application {
         GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(new Gson());
         //初始化Retrofit
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example:9000/api/")
+                .baseUrl(Constants.BASE_URL)
                 .client(okHttpClient)
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

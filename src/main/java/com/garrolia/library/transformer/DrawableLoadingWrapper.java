@@ -1,6 +1,7 @@
 package com.garrolia.library.transformer;
 
 import android.app.Activity;
+import com.garrolia.library.api.ServerUrl;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -111,7 +112,7 @@ public class DrawableLoadingWrapper {
             return;
         }
         Glide.with(imageView.getContext())
-                .load("https://media.example:9000/api/GetFile?file_id=" + url + "&image_width=80&image_height=80&image_format=png")
+                .load(ServerUrl.of("https://media.example:9000/api/GetFile?file_id=") + url + "&image_width=80&image_height=80&image_format=png")
                 .apply(getRequestOptions())
                 .into(imageView);
     }
@@ -125,7 +126,7 @@ public class DrawableLoadingWrapper {
             return;
         }
         Glide.with(imageView.getContext())
-                .load("https://media.example:9000/api/GetFile?file_id=" + url + "&image_width=300&image_height=300&image_format=png")
+                .load(ServerUrl.of("https://media.example:9000/api/GetFile?file_id=") + url + "&image_width=300&image_height=300&image_format=png")
                 .apply(getRequestOption())
                 .into(imageView);
     }
@@ -148,7 +149,7 @@ public class DrawableLoadingWrapper {
                     .into(imageView);
         } else {
             Glide.with(imageView.getContext())
-                    .load("https://media.example:9000/api/GetFile?file_id=" + url + "&image_width=300&image_height=300&image_format=png")
+                    .load(ServerUrl.of("https://media.example:9000/api/GetFile?file_id=") + url + "&image_width=300&image_height=300&image_format=png")
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.ic_default)
                             .error(R.drawable.ic_default).dontAnimate())
@@ -166,7 +167,7 @@ public class DrawableLoadingWrapper {
     public static void displayAppImageWithCircleHolder(ImageView imageView, String url) {
 
         Glide.with(AppHook.getApp())
-                .load("https://media.example:9000/api/GetFile?file_id=" + url + "&image_width=80&image_height=80&image_format=png")
+                .load(ServerUrl.of("https://media.example:9000/api/GetFile?file_id=") + url + "&image_width=80&image_height=80&image_format=png")
                 .apply(getRequestOptions().transform(new GlideCircleTransform(imageView.getContext())))
                 .into(imageView);
     }
@@ -198,7 +199,7 @@ public class DrawableLoadingWrapper {
      */
     public static void displayAppImageWithRoundHolder(ImageView imageView, String url) {
         Glide.with(AppHook.getApp())
-                .load("https://media.example:9000/api/GetFile?file_id=" + url + "&image_width=80&image_height=80&image_format=png")
+                .load(ServerUrl.of("https://media.example:9000/api/GetFile?file_id=") + url + "&image_width=80&image_height=80&image_format=png")
                 .apply(getRequestOptions().transform(new RoundCornerBitmapTransfer(imageView.getContext(), 2)))
                 .into(imageView);
     }
@@ -208,7 +209,7 @@ public class DrawableLoadingWrapper {
             return;
         }
         Glide.with(imageView.getContext())
-                .load("https://media.example:9000/api/GetFile?file_id=" + url)
+                .load(ServerUrl.of("https://media.example:9000/api/GetFile?file_id=") + url)
                 .apply(getRequestOptions())
                 .into(imageView);
     }

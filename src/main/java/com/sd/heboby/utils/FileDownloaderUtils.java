@@ -1,6 +1,7 @@
 package com.sd.heboby.utils;
 
 import android.content.Context;
+import com.garrolia.library.api.ServerUrl;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -26,7 +27,7 @@ public class FileDownloaderUtils {
         // Each download gets a new name from the millisecond clock, always ending in .png,
         // whatever the server sends.
         final String path = DEFAULT_SAVE_IMAGE_PATH+""+System.currentTimeMillis()+".png";
-        FileDownloader.getImpl().create("https://files.example:9000/api/GetFile?file_id="+file_id).setPath(path).setListener(new FileDownloadListener() {
+        FileDownloader.getImpl().create(ServerUrl.of("https://files.example:9000/api/GetFile?file_id=")+file_id).setPath(path).setListener(new FileDownloadListener() {
             @Override
             protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 Log.e("downAPK","pending");

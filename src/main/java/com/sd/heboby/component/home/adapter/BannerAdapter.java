@@ -1,6 +1,7 @@
 package com.sd.heboby.component.home.adapter;
 
 import android.content.Context;
+import com.garrolia.library.api.ServerUrl;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -44,7 +45,7 @@ public class BannerAdapter extends StaticPagerAdapter {
         imageView.setTag(imageView.getId());
         // The image is fetched by appending image_id as the file_id query value, e.g. image_id 17
         // gives "...GetFile?file_id=17".
-        String url = "https://files.example:9000/api/GetFile?file_id=" + lists.get(position).getImage_id();
+        String url = ServerUrl.of("https://files.example:9000/api/GetFile?file_id=") + lists.get(position).getImage_id();
         GlideUtils.displayImage1(ctx, imageView, url);
 
         imageView.setOnClickListener(new View.OnClickListener() {
