@@ -57,6 +57,7 @@ public class SchoolServer {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Handler> handlers = new HashMap<>();
     private int nextId = 1;
+    private boolean stopped;
 
     // state
     final Map<String, Map<String, Object>> devices = new HashMap<>();
@@ -170,7 +171,11 @@ public class SchoolServer {
         LOG.info("school server on http://127.0.0.1:" + port());
     }
 
-    public void stop() {
+    public synchronized void stop() {
+        if (stopped) {
+            return;
+        }
+        stopped = true;
         http.stop(0);
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
     }
