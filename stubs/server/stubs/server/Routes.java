@@ -210,11 +210,11 @@ final class Routes {
         s.on("GetUpdateInfo", r -> {
             JsonObject release = s.platform().getAsJsonObject("release");
             if (r.i("version", 0) >= release.get("version").getAsInt()) {
-                throw fail("-10040", "已是最新版本");
+                return SchoolServer.NO_DATA; // up to date: no update to offer
             }
             return row("version_name", release.get("version_name").getAsString(), "size", release.get("size").getAsString(),
                     "desc", release.get("desc").getAsString(), "type", release.get("type").getAsString(),
-                    "downurl", release.get("downurl").getAsString());
+                    "downurl", s.address() + "/api/GetFile?file_id=" + release.get("file_id").getAsString());
         });
         s.on("UserLogin", r -> {
             String mobile = r.s("mobile");
@@ -1360,35 +1360,36 @@ final class Routes {
             String g = grant(r.uid(), schoolId);
             String url = s.platform().getAsJsonObject("platform").get("srs_playurl").getAsString() + ch.get("channel_id");
             if (g == null) {
-                return row("grant", "-1", "timeout", "0", "srs_playurl", "");
+                return row("grant", "-1", "timeout", "0", "srs_playurl", "", "disableZoom", false);
             }
             if (!PARENT.equals(g)) {
                 ch.put("play_count", (Integer) ch.get("play_count") + 1);
-                return row("grant", "1", "timeout", "-1", "srs_playurl", url);
+                return row("grant", "1", "timeout", "-1", "srs_playurl", url, "disableZoom", false);
             }
             boolean inClass = false;
             for (Map<String, Object> c : childrenOf(r.uid())) {
                 inClass |= classesOf(ch).contains(c.get("class_id"));
             }
             if (!inClass) {
-                return row("grant", "-1", "timeout", "0", "srs_playurl", "");
+                return row("grant", "-1", "timeout", "0", "srs_playurl", "", "disableZoom", false);
             }
             if (needsPackage(schoolId) && !paid(r.uid(), schoolId)) {
-                return row("grant", "-9", "timeout", "0", "srs_playurl", "");
+                return row("grant", "-9", "timeout", "0", "srs_playurl", "", "disableZoom", false);
             }
             Calendar now = SchoolServer.calendar();
             int weekday = (now.get(Calendar.DAY_OF_WEEK) + 5) % 7; // Monday 0 .. Sunday 6
             if (!Boolean.TRUE.equals(ch.get("open")) || ((String) ch.get("openweek")).charAt(weekday) != '1') {
-                return row("grant", "-3", "timeout", "0", "srs_playurl", "");
+                return row("grant", "-3", "timeout", "0", "srs_playurl", "", "disableZoom", false);
             }
             int minute = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
             for (int[] slot : slots((String) ch.get("time1"), (String) ch.get("time2"), (String) ch.get("time3"), (String) ch.get("time4"))) {
                 if (slot[0] <= minute && minute < slot[1]) {
                     ch.put("play_count", (Integer) ch.get("play_count") + 1);
-                    return row("grant", "1", "timeout", String.valueOf((slot[1] - minute) * 60), "srs_playurl", url);
+                    return row("grant", "1", "timeout", String.valueOf((slot[1] - minute) * 60), "srs_playurl", url,
+                            "disableZoom", false);
                 }
             }
-            return row("grant", "-2", "timeout", "0", "srs_playurl", "");
+            return row("grant", "-2", "timeout", "0", "srs_playurl", "", "disableZoom", false);
         });
     }
 
@@ -1424,7 +1425,7 @@ final class Routes {
         s.on("GetSchoolSetMeal", r -> {
             String schoolId = r.need("school_id");
             school(schoolId);
-            return row("packageList", setMeals(schoolId));
+            return row("list", setMeals(schoolId));
         });
         s.on("AliAndWechatPaySetMeal", r -> {
             String schoolId = r.need("schoolId");
@@ -1465,22 +1466,22 @@ final class Routes {
             return row("order_id", id, "tn", tn);
         });
         s.on("GetPayInfo", r -> {
+            // fee notices: the school's notices that reach the user (a parent: the child's class or the whole school)
             String schoolId = r.need("school_id");
-            String g = grant(r.uid(), schoolId);
-            if (g == null) {
-                throw fail("-10010", "没有权限");
-            }
+            school(schoolId);
+            Map<String, Object> c = s.children.get(r.s("child_id"));
             List<Map<String, Object>> all = new ArrayList<>();
-            for (Map<String, Object> o : s.orders.values()) {
-                if (o.get("school_id").equals(schoolId) && (!PARENT.equals(g) || o.get("user_id").equals(r.uid()))) {
-                    Map<String, Object> out = new LinkedHashMap<>(o);
-                    out.put("class_name", className(o.get("class_id")));
-                    Map<String, Object> c = s.children.get(o.get("child_id"));
-                    out.put("child_name", c == null ? "" : c.get("child_name"));
+            List<Map<String, Object>> newest = new ArrayList<>(s.notices.values());
+            java.util.Collections.reverse(newest);
+            for (Map<String, Object> n : newest) {
+                boolean forChild = c == null || n.get("class_id").toString().isEmpty() || n.get("class_id").equals(c.get("class_id"));
+                if (n.get("school_id").equals(schoolId) && audience(n, r.uid()) && forChild) {
+                    Map<String, Object> out = pick(n, "notice_id", "class_id", "title", "text", "image_id", "type", "createtime");
+                    out.put("class_name", className(n.get("class_id")));
+                    out.put("qclass_name", n.get("class_id").toString().isEmpty() ? "全园" : className(n.get("class_id")));
                     all.add(out);
                 }
             }
-            java.util.Collections.reverse(all);
             return row("payInfoList", page(all, r.i("page", 0), r.i("page_sum", 10)));
         });
         s.on("APReverseStaffQuery", r -> mobilePackages(r.uid()));

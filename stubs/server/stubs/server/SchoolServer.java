@@ -47,6 +47,8 @@ public class SchoolServer {
 
     /** The salt of a request's verify (Aes1Utils.VerticalAES on the app's side). */
     static final String VERIFY_SALT = "hb5Vt1gJ7fQ2kW9a";
+    /** A handler's answer of ret "0" that carries no data. */
+    static final Object NO_DATA = new Object();
     static final String ADMIN = "0", PRINCIPAL = "1", PARENT = "2", HEAD_TEACHER = "3", TEACHER = "4";
 
     private static final Logger LOG = Logger.getLogger("SchoolServer");
@@ -259,7 +261,9 @@ public class SchoolServer {
                     Object data = h.handle(r);
                     reply.put("ret", "0");
                     reply.put("msg", "成功");
-                    reply.put("data", data == null ? new LinkedHashMap<>() : data);
+                    if (data != NO_DATA) {
+                        reply.put("data", data == null ? new LinkedHashMap<>() : data);
+                    }
                 } catch (Fail f) {
                     reply.put("ret", f.ret);
                     reply.put("msg", f.getMessage());
