@@ -849,7 +849,8 @@ final class Routes {
             List<Map<String, Object>> readList = new ArrayList<>(), noreadList = new ArrayList<>();
             for (String id : parents) {
                 Map<String, Object> u = s.users.get(id);
-                Map<String, Object> out = row("user_id", id, "name", name(u), "image_id", u.get("image_id"), "mobile", u.get("mobile"));
+                Map<String, Object> out = row("user_id", id, "user_name", name(u), "image_id", u.get("image_id"),
+                        "mobile", u.get("mobile"), "grant", PARENT);
                 (read.contains(id) ? readList : noreadList).add(out);
             }
             return row("read_list", readList, "noread_list", noreadList);
