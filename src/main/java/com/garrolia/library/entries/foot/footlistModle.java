@@ -41,6 +41,10 @@ public class footlistModle {
             return school_id;
         }
 
+        public void setSchool_id(String school_id) {
+            this.school_id = school_id;
+        }
+
         public String getImage_id() {
             return image_id;
         }

@@ -16,12 +16,19 @@ public class PayInfoModle {
     }
 
     /**
-     * One fee item of a class.
+     * One fee item of a class: what it is for (name) and its type code. school_name is filled in
+     * locally from the school the user is in.
      */
     public static class PayInfoListBean implements ViewTypeItem, Serializable {
+        private String name;
         private String class_id;
         private String class_name;
         private String type;
+        private String school_name;
+
+        public String getName() {
+            return name;
+        }
 
         public String getClass_id() {
             return class_id;
@@ -33,6 +40,14 @@ public class PayInfoModle {
 
         public String getType() {
             return type;
+        }
+
+        public String getSchool_name() {
+            return school_name;
+        }
+
+        public void setSchool_name(String school_name) {
+            this.school_name = school_name;
         }
 
         /**

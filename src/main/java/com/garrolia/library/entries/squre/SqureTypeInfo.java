@@ -35,5 +35,12 @@ public class SqureTypeInfo {
         public void setFlag(boolean flag) {
             this.flag = flag;
         }
+
+        /**
+         * The same as isFlag; Kotlin callers read and write it as the property flag.
+         */
+        public boolean getFlag() {
+            return flag;
+        }
     }
 }

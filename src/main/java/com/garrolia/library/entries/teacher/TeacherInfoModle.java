@@ -96,9 +96,19 @@ public class TeacherInfoModle {
             return contentStr;
         }
 
+        public void setContentStr(String contentStr) {
+            this.contentStr = contentStr;
+            notifyPropertyChanged(BR.contentStr);
+        }
+
         @Bindable
         public String getTime() {
             return time;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
+            notifyPropertyChanged(BR.time);
         }
 
         @Bindable

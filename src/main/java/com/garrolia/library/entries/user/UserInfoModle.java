@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 
 import com.garrolia.library.BR;
 
+import java.io.File;
 import java.io.Serializable;
 
 /**
@@ -19,7 +20,12 @@ public class UserInfoModle extends BaseObservable implements Serializable {
     private String birthday;
     private String mobile;
     private String image_id;
-    private String avatar;
+
+    /**
+     * Local only (transient, so Gson and serialization skip it): the picture picked as the new
+     * avatar, uploaded to the chat account after the profile is saved.
+     */
+    private transient File avatar;
     private boolean isNew;
 
     public void setUser_id(String user_id) {
@@ -84,8 +90,12 @@ public class UserInfoModle extends BaseObservable implements Serializable {
         notifyPropertyChanged(BR.image_id);
     }
 
-    public String getAvatar() {
+    public File getAvatar() {
         return avatar;
+    }
+
+    public void setAvatar(File avatar) {
+        this.avatar = avatar;
     }
 
     public boolean isNew() {

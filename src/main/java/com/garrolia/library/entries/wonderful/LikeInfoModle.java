@@ -18,6 +18,16 @@ public class LikeInfoModle {
      * One user who liked the post.
      */
     public static class LikeListBean implements ViewTypeItem {
+        private String user_nick;
+        private String user_image;
+
+        public String getUser_nick() {
+            return user_nick;
+        }
+
+        public String getUser_image() {
+            return user_image;
+        }
 
         /**
          * Every item uses the one row layout, view type 0.

@@ -59,6 +59,10 @@ public class SetChildAttendanceBean extends BaseObservable implements Serializab
         return school_id;
     }
 
+    public void setSchool_id(String school_id) {
+        this.school_id = school_id;
+    }
+
     public String getChild_id() {
         return child_id;
     }
