@@ -36,7 +36,8 @@ public class KindergartenBean implements ViewTypeItem {
     }
 
     /**
-     * A tile with a picture is view type 0. A bean without one (image_id 0) is the full-width text row, type 2.
+     * A tile with a picture is view type 0. A bean without one (image_id 0) is the full-width
+     * text row, type 2.
      */
     @Override
     public int getItemType() {
