@@ -485,8 +485,8 @@ final class Routes {
                     for (Map<String, Object> b : s.bindings) {
                         if (b.get("child_id").equals(ch.get("child_id"))) {
                             Map<String, Object> u = s.users.get(b.get("user_id"));
-                            parents.add(row("user_id", u.get("user_id"), "name", name(u), "mobile", u.get("mobile"),
-                                    "image_id", u.get("image_id"), "relation", b.get("relation")));
+                            parents.add(row("parent_id", u.get("user_id"), "parent_name", name(u), "parent_mobile", u.get("mobile"),
+                                    "relation", b.get("relation")));
                         }
                     }
                     list.add(row("child_id", ch.get("child_id"), "child_name", ch.get("child_name"),
@@ -1478,6 +1478,8 @@ final class Routes {
                 boolean forChild = c == null || n.get("class_id").toString().isEmpty() || n.get("class_id").equals(c.get("class_id"));
                 if (n.get("school_id").equals(schoolId) && audience(n, r.uid()) && forChild) {
                     Map<String, Object> out = pick(n, "notice_id", "class_id", "title", "text", "image_id", "type", "createtime");
+                    out.put("name", n.get("title"));
+                    out.put("school_name", s.schools.get(schoolId).get("school_name"));
                     out.put("class_name", className(n.get("class_id")));
                     out.put("qclass_name", n.get("class_id").toString().isEmpty() ? "全园" : className(n.get("class_id")));
                     all.add(out);
