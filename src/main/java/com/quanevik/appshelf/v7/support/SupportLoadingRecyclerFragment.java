@@ -51,6 +51,7 @@ public abstract class SupportLoadingRecyclerFragment<A extends BaseAppActivity, 
     protected void initComponents(View contentView, Bundle savedInstanceState) {
         super.initComponents(contentView, savedInstanceState);
         mFooter = (SizeLayout) contentView.findViewById(R.id.recycler_footer);
+        setFooterVisible(false);
         getRecyclerView().setOnLastItemVisibleListener(new XRecyclerView.OnLastItemVisibleListener() {
             @Override
             public void onLastItemVisible() {
