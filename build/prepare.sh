@@ -13,7 +13,7 @@ rm -rf "$T/aar-x" "$T/generated-sources/r"
 mkdir -p "$T/aar-x" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r" "$T/native"
 
 res=()
-packages=(com.garrolia.library com.quanevik.appshelf com.sd.chatlib)
+packages=(com.garrolia.library com.quanevik.appshelf com.sd.chatlib com.google.zxing)
 for aar in "$T"/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$T/aar-x/$name"
