@@ -1,0 +1,49 @@
+package com.sd.heboby.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sd.heboby.R;
+
+public abstract class ActivityPlVideoTextureBinding extends ViewDataBinding {
+
+    protected ActivityPlVideoTextureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityPlVideoTextureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPlVideoTextureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityPlVideoTextureBinding>inflateInternal(inflater, R.layout.activity_pl_video_texture, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityPlVideoTextureBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPlVideoTextureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityPlVideoTextureBinding>inflateInternal(inflater, R.layout.activity_pl_video_texture, null, false, component);
+    }
+
+    public static ActivityPlVideoTextureBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityPlVideoTextureBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityPlVideoTextureBinding) bind(component, view, R.layout.activity_pl_video_texture);
+    }
+}

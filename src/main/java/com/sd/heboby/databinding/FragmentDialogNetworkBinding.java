@@ -1,0 +1,60 @@
+package com.sd.heboby.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sd.heboby.R;
+import com.sd.heboby.component.dialog.viewmodle.DiaLogViewmodle;
+
+public abstract class FragmentDialogNetworkBinding extends ViewDataBinding {
+    @Bindable
+    protected DiaLogViewmodle mDiaLogViewmodle;
+
+    protected FragmentDialogNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setDiaLogViewmodle(@Nullable DiaLogViewmodle diaLogViewmodle);
+
+    @Nullable
+    public DiaLogViewmodle getDiaLogViewmodle() {
+        return mDiaLogViewmodle;
+    }
+
+    @NonNull
+    public static FragmentDialogNetworkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDialogNetworkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentDialogNetworkBinding>inflateInternal(inflater, R.layout.fragment_dialog_network, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentDialogNetworkBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDialogNetworkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentDialogNetworkBinding>inflateInternal(inflater, R.layout.fragment_dialog_network, null, false, component);
+    }
+
+    public static FragmentDialogNetworkBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentDialogNetworkBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentDialogNetworkBinding) bind(component, view, R.layout.fragment_dialog_network);
+    }
+}
