@@ -1,0 +1,150 @@
+package com.sd.heboby.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.sd.heboby.R;
+
+/**
+ * One notice row of the read list: title, classes, text, sender and time.
+ */
+public class ItemReadNoticeBindingImpl extends ItemReadNoticeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
+    public ItemReadNoticeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemReadNoticeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (64 == variableId) {
+            setNoticeListBean((com.garrolia.library.entries.notice.NoticeModle.NoticeListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setNoticeListBean(@Nullable com.garrolia.library.entries.notice.NoticeModle.NoticeListBean NoticeListBean) {
+        this.mNoticeListBean = NoticeListBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(64);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.garrolia.library.entries.notice.NoticeModle.NoticeListBean noticeListBean = mNoticeListBean;
+        java.lang.String noticeListBeanTitle = null;
+        java.lang.String noticeViewmodleNoticeViewmodleSchoolStrNoticeListBean = null;
+        java.lang.String noticeListBeanText = null;
+        java.lang.String noticeListBeanCreaterName = null;
+        java.lang.String noticeListBeanCreatetime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (noticeListBean != null) {
+                    // read noticeListBean.title()
+                    noticeListBeanTitle = noticeListBean.getTitle();
+                    // read noticeListBean.text()
+                    noticeListBeanText = noticeListBean.getText();
+                    // read noticeListBean.creater_name()
+                    noticeListBeanCreaterName = noticeListBean.getCreater_name();
+                    // read noticeListBean.createtime()
+                    noticeListBeanCreatetime = noticeListBean.getCreatetime();
+                }
+                // read com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.getSchoolStr(noticeListBean)
+                noticeViewmodleNoticeViewmodleSchoolStrNoticeListBean = com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.getSchoolStr(noticeListBean);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, noticeListBeanTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, noticeViewmodleNoticeViewmodleSchoolStrNoticeListBean);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, noticeListBeanText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, noticeListBeanCreaterName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, noticeListBeanCreatetime);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): noticeListBean
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
