@@ -106,16 +106,16 @@ public class ItemAddQuestionSelectionBindingImpl extends ItemAddQuestionSelectio
         }
         java.lang.String classListBean = mClassListBean;
         com.sd.heboby.component.question.bean.AddItemBean addItemBean = mAddItemBean;
-        java.lang.String classListBean = null;
+        java.lang.String classListBeanValue = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // read classListBean
-                classListBean = classListBean;
+                classListBeanValue = classListBean;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.etText, classListBean);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etText, classListBeanValue);
         }
     }
     // dirty flag

@@ -97,6 +97,13 @@ public class ItemWonderfulInfoBindingImpl extends ItemWonderfulInfoBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during this pass sets
         // fresh bits and schedules another pass, so its change is not lost.
