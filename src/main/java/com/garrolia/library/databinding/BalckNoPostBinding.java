@@ -1,0 +1,62 @@
+package com.garrolia.library.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garrolia.library.R;
+
+/**
+ * Binding for R.layout.balck_no_post: The empty-state page "暂无帖子" that the state controller shows when a list has no data.
+ */
+public abstract class BalckNoPostBinding extends ViewDataBinding {
+  protected BalckNoPostBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BalckNoPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static BalckNoPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (BalckNoPostBinding)inflateInternal(inflater, R.layout.balck_no_post, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BalckNoPostBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static BalckNoPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (BalckNoPostBinding)inflateInternal(inflater, R.layout.balck_no_post, null, false, component);
+  }
+
+  public static BalckNoPostBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #bind(View)}
+   */
+  @Deprecated
+  public static BalckNoPostBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BalckNoPostBinding)bind(component, view, R.layout.balck_no_post);
+  }
+}
