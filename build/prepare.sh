@@ -19,7 +19,7 @@ for aar in "$T"/aar/*.aar; do
   dir="$T/aar-x/$name"
   unzip -q -o "$aar" -d "$dir"
   dest="$T/classes"
-  case "$name" in monitor-*|espresso-*) dest="$T/test-classes" ;; esac
+  case "$name" in *monitor-*|*espresso-*) dest="$T/test-classes" ;; esac
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest"
   done

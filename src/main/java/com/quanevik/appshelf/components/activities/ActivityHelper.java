@@ -5,21 +5,50 @@ import android.content.Context;
 import android.support.v4.widget.ViewDragHelper;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 public class ActivityHelper {
 
-    /** Shows the given layout as the custom view of the activity's support action bar, if it has one. */
+    /**
+     * Gives the activity a support action bar built from the layout: a Toolbar layout becomes the
+     * bar itself, any other layout the content of a new Toolbar. Without a window action bar
+     * (NoActionBar theme) the toolbar goes above the content view; with one, the layout becomes
+     * its custom view.
+     */
     public static void helpActivitySupportActionbar(AppCompatActivity activity, int layoutRes) {
         ActionBar actionBar = activity.getSupportActionBar();
-        if (actionBar == null) {
+        if (actionBar != null) {
+            actionBar.setDisplayShowCustomEnabled(true);
+            actionBar.setCustomView(layoutRes);
             return;
         }
-        actionBar.setDisplayShowCustomEnabled(true);
-        actionBar.setCustomView(layoutRes);
+        ViewGroup contentFrame = (ViewGroup) activity.findViewById(android.R.id.content);
+        View header = LayoutInflater.from(activity).inflate(layoutRes, contentFrame, false);
+        Toolbar toolbar;
+        if (header instanceof Toolbar) {
+            toolbar = (Toolbar) header;
+        } else {
+            toolbar = new Toolbar(activity);
+            toolbar.addView(header);
+        }
+        LinearLayout column = new LinearLayout(activity);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.addView(toolbar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        while (contentFrame.getChildCount() > 0) {
+            View content = contentFrame.getChildAt(0);
+            contentFrame.removeViewAt(0);
+            column.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        }
+        contentFrame.addView(column, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        activity.setSupportActionBar(toolbar);
     }
 
     /**

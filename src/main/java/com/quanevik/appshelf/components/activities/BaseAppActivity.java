@@ -6,8 +6,8 @@ import android.support.v7.app.AppCompatActivity;
 import com.quanevik.appshelf.ui.MultiStateLayout;
 
 /**
- * Activity base: once onCreate (with its setContentView) is done, sets up the title bar, the
- * optional state controller around the content, then the components and their data, in that
+ * Activity base: once onCreate (with its setContentView) is done, sets up the optional state
+ * controller around the content, the title bar, then the components and their data, in that
  * order.
  */
 public abstract class BaseAppActivity extends AppCompatActivity {
@@ -17,8 +17,8 @@ public abstract class BaseAppActivity extends AppCompatActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        initTitleBar();
         mStateController = supportActivityStateController();
+        initTitleBar();
         initComponents();
         initComponentsData();
     }
