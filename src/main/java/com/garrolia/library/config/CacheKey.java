@@ -17,10 +17,6 @@ public class CacheKey implements Key {
         this.url = url == null ? "" : url;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(url.getBytes(Charset.forName("UTF-8")));

@@ -5,7 +5,6 @@ package com.garrolia.library.config;
  */
 public class PackageScheme {
 
-    public static final String SCHEME = "package:";
     private final String packageName;
 
     public PackageScheme(String packageName) {
@@ -14,10 +13,5 @@ public class PackageScheme {
 
     public String getPackageName() {
         return packageName;
-    }
-
-    @Override
-    public String toString() {
-        return SCHEME + packageName;
     }
 }

@@ -164,10 +164,6 @@ public final class AppHook {
         }
     }
 
-    public void unregisterSupportFragmentLifecycleCallback(FragmentLifecycleCallback callback) {
-        mFragmentCallbacks.remove(callback);
-    }
-
     private List<FragmentLifecycleCallback> callbacks() {
         return new ArrayList<>(mFragmentCallbacks);
     }

@@ -2,9 +2,6 @@ package com.quanevik.appshelf.storage;
 
 import android.database.Cursor;
 
-import java.io.Closeable;
-import java.io.IOException;
-
 /**
  * Closing that never throws: null is ignored, and so is a failure to close.
  */
@@ -15,15 +12,6 @@ public class IOUtils {
             try {
                 cursor.close();
             } catch (RuntimeException ignored) {
-            }
-        }
-    }
-
-    public static void closeQuietly(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException ignored) {
             }
         }
     }

@@ -151,14 +151,6 @@ public class MultiStateLayout extends FrameLayout {
         return mController;
     }
 
-    public View getContentView() {
-        return mContentView;
-    }
-
-    public int getState() {
-        return mState;
-    }
-
     public void showState(int state, boolean animate) {
         View target;
         if (state == STATE_CONTENT) {

@@ -121,8 +121,4 @@ public abstract class SupportAppFragmentWrapper<A extends BaseAppActivity> exten
     public MultiStateLayout.StateController getStateController() {
         return mStateController;
     }
-
-    public View getContentView() {
-        return mContentView;
-    }
 }

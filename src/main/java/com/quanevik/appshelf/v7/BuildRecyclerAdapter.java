@@ -71,8 +71,4 @@ public abstract class BuildRecyclerAdapter<T, VH extends RecyclerView.ViewHolder
     public void setOnItemClickListener(OnRecyclerViewItemClickListener listener) {
         mOnItemClickListener = listener;
     }
-
-    public OnRecyclerViewItemClickListener getOnItemClickListener() {
-        return mOnItemClickListener;
-    }
 }

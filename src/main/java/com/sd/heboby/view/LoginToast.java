@@ -9,7 +9,7 @@ import com.quanevik.appshelf.components.AppHook;
  */
 public class LoginToast {
 
-    public static final String TEXT = "登录成功";
+    private static final String TEXT = "登录成功";
 
     public static void showToast() {
         Toast.makeText(AppHook.getApp(), TEXT, Toast.LENGTH_SHORT).show();

@@ -36,10 +36,6 @@ public class RotateLoading extends View {
         invalidate();
     }
 
-    public int getLoadingColor() {
-        return mPaint.getColor();
-    }
-
     public void start() {
         mStarted = true;
         setVisibility(VISIBLE);
@@ -50,10 +46,6 @@ public class RotateLoading extends View {
     public void dismiss() {
         mStarted = false;
         setVisibility(GONE);
-    }
-
-    public boolean isStart() {
-        return mStarted;
     }
 
     @Override

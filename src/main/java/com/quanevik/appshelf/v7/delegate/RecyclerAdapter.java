@@ -19,11 +19,6 @@ public class RecyclerAdapter<T extends ViewTypeItem, VH extends RecyclerView.Vie
         return this;
     }
 
-    public RecyclerAdapter<T, VH> unregisterViewType(ViewTypeHolder<T, VH> holder) {
-        mHelper.unregister(holder);
-        return this;
-    }
-
     @Override
     public int getItemViewType(int position) {
         return mHelper.getItemViewType(getListData(), position);

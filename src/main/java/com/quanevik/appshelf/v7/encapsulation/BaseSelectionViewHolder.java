@@ -4,19 +4,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * ViewHolder whose item view carries the selected state.
+ * Base of the library's ViewHolders.
  */
 public class BaseSelectionViewHolder extends RecyclerView.ViewHolder {
 
     public BaseSelectionViewHolder(View itemView) {
         super(itemView);
-    }
-
-    public void setSelected(boolean selected) {
-        itemView.setSelected(selected);
-    }
-
-    public boolean isSelected() {
-        return itemView.isSelected();
     }
 }

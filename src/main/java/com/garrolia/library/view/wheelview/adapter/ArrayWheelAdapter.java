@@ -10,15 +10,9 @@ import java.util.List;
  */
 public class ArrayWheelAdapter<T> {
 
-    private final Context mContext;
     private final List<T> mList = new ArrayList<>();
 
     public ArrayWheelAdapter(Context context) {
-        mContext = context;
-    }
-
-    public Context getContext() {
-        return mContext;
     }
 
     public void setList(List<T> list) {

@@ -103,10 +103,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public int getSelection() {
-        return mSelection;
-    }
-
     /** The selected item, or null without data. */
     public Object getSelectionItem() {
         if (getCount() == 0) {
