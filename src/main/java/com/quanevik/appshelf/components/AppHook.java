@@ -143,13 +143,17 @@ public final class AppHook {
         return sApp;
     }
 
-    /** Called from Application.onCreate: remembers the app and starts watching its activities. */
+    /**
+     * Called from Application.onCreate: remembers the app and starts watching its activities.
+     * Whatever an earlier Application left (activities, fragment callbacks) is dropped.
+     */
     public void hookApplicationWatcher(Application app) {
         if (sApp != null) {
             sApp.unregisterActivityLifecycleCallbacks(mWatcher);
         }
         sApp = app;
         mActivities.clear();
+        mFragmentCallbacks.clear();
         app.registerActivityLifecycleCallbacks(mWatcher);
     }
 
