@@ -12,15 +12,17 @@ public class PreferenceData {
 
     private static final String FILE_NAME = "app_preference_data";
     private static PreferenceData sInstance;
+    private final Context mApp;
     private final SharedPreferences mPreferences;
 
-    private PreferenceData(Context context) {
-        mPreferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    private PreferenceData(Context app) {
+        mApp = app;
+        mPreferences = app.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
-    /** Needs AppHook to know the Application already. */
+    /** The store of the Application AppHook knows (made again when that Application changes). */
     public static synchronized PreferenceData getInstance() {
-        if (sInstance == null) {
+        if (sInstance == null || sInstance.mApp != AppHook.getApp()) {
             sInstance = new PreferenceData(AppHook.getApp());
         }
         return sInstance;
