@@ -186,7 +186,7 @@ public class BabyServiceTest {
         // parameter changed after it was signed: its request_id no longer matches
         RequestParam changed = param("school_id", "1");
         changed.setParameter("school_id", "2");
-        assertEquals("-10005", service.GetClassList(changed).toBlocking().single().getRet());
+        assertEquals("-10005", service.getClassList(changed).toBlocking().single().getRet());
         // sender changed after it was signed: verify no longer matches
         RequestParam otherSender = param();
         otherSender.put("mobile", "13900000009");
