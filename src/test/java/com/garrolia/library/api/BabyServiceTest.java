@@ -1,14 +1,13 @@
 package com.garrolia.library.api;
 
-import android.app.Application;
 import android.os.Looper;
 
+import com.garrolia.library.component.AbstractAppContext;
 import com.garrolia.library.entries.file.FileInfoModle;
 import com.garrolia.library.entries.login.LoginUserModle;
 import com.garrolia.library.rx.RxFactory;
 import com.garrolia.library.utils.HttpAction;
 import com.garrolia.library.utils.SharedPreferencesUtil;
-import com.google.gson.Gson;
 import com.quanevik.appshelf.components.AppHook;
 
 import org.junit.After;
@@ -36,9 +35,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.server.SchoolServer;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -49,11 +45,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app's BabyService, with the Retrofit setup of AbstractAppContext.initHttpAbout, against the
- * school server's replacement on 127.0.0.1 (the app's one server setting points at it).
+ * The app's BabyService as AbstractAppContext builds it at start, against the school server's
+ * replacement on 127.0.0.1 (the app's one server setting points at it).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35, application = AbstractAppContext.class)
 public class BabyServiceTest {
 
     private static final String MOBILE = "13800000001";
@@ -80,22 +76,21 @@ public class BabyServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        AppHook.get().hookApplicationWatcher(RuntimeEnvironment.getApplication());
         server = new SchoolServer(0, Paths.get("stubs/server/platform.json"));
         Logger.getLogger("SchoolServer").addHandler(logTap);
         server.start();
         System.setProperty(ServerUrl.PROPERTY, server.address());
-        service = new Retrofit.Builder()
-                .baseUrl(Constants.BASE_URL)
-                .client(new OkHttpClient.Builder().addInterceptor(new ServerUrl.Redirect()).build())
-                .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .build()
-                .create(BabyService.class);
+        service = AbstractAppContext.service();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // Glide takes its view tag id once a process; each test here starts the application again
+        for (String name : new String[]{"tagId", "isTagUsedAtLeastOnce"}) {
+            java.lang.reflect.Field f = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, name.equals("tagId") ? null : Boolean.FALSE);
+        }
         Logger.getLogger("SchoolServer").removeHandler(logTap);
         server.stop();
         System.clearProperty(ServerUrl.PROPERTY);
