@@ -28,14 +28,12 @@ public class FragmentPayInfoBindingImpl extends FragmentPayInfoBinding implement
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
     public FragmentPayInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentPayInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,8 +46,6 @@ public class FragmentPayInfoBindingImpl extends FragmentPayInfoBinding implement
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.sd.heboby.generated.callback.OnClickListener(this, 1);
@@ -110,27 +106,20 @@ public class FragmentPayInfoBindingImpl extends FragmentPayInfoBinding implement
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.pay.PayInfoModle.PayInfoListBean payInfoListBean = mPayInfoListBean;
-        java.lang.String payInfoListBeanName = null;
-        java.lang.String payInfoListBeanClassName = null;
         java.lang.String payViewmodlePayViewModlePayTypePayInfoListBean = null;
+        java.lang.String noticeViewmodleNoticeViewmodleSchoolStrsPayInfoListBean = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-                if (payInfoListBean != null) {
-                    // read payInfoListBean.name()
-                    payInfoListBeanName = payInfoListBean.getName();
-                    // read payInfoListBean.class_name()
-                    payInfoListBeanClassName = payInfoListBean.getClass_name();
-                }
-                // read com.sd.heboby.component.pay.viewmodle.PayViewModle.getPayType(payInfoListBean)
-                payViewmodlePayViewModlePayTypePayInfoListBean = com.sd.heboby.component.pay.viewmodle.PayViewModle.getPayType(payInfoListBean);
+                // read payInfoListBean != null ? com.sd.heboby.component.pay.viewmodle.PayViewModle.getPayType(payInfoListBean) : null
+                payViewmodlePayViewModlePayTypePayInfoListBean = payInfoListBean != null ? com.sd.heboby.component.pay.viewmodle.PayViewModle.getPayType(payInfoListBean) : null;
+                // read payInfoListBean != null ? com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.getSchoolStrs(payInfoListBean) : null
+                noticeViewmodleNoticeViewmodleSchoolStrsPayInfoListBean = payInfoListBean != null ? com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.getSchoolStrs(payInfoListBean) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, payInfoListBeanName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, payInfoListBeanClassName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, payViewmodlePayViewModlePayTypePayInfoListBean);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, payViewmodlePayViewModlePayTypePayInfoListBean);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, noticeViewmodleNoticeViewmodleSchoolStrsPayInfoListBean);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // api target 1

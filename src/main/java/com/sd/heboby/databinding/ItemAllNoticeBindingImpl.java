@@ -127,8 +127,8 @@ public class ItemAllNoticeBindingImpl extends ItemAllNoticeBinding {
                     // read noticeListBean.createtime()
                     noticeListBeanCreatetime = noticeListBean.getCreatetime();
                 }
-                // read com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.getSchoolStr(noticeListBean)
-                noticeViewmodleNoticeViewmodleSchoolStrNoticeListBean = com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.getSchoolStr(noticeListBean);
+                // read noticeListBean != null ? com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.getSchoolStr(noticeListBean) : null
+                noticeViewmodleNoticeViewmodleSchoolStrNoticeListBean = noticeListBean != null ? com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.getSchoolStr(noticeListBean) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1

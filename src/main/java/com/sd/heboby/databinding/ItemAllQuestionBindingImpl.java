@@ -125,8 +125,8 @@ public class ItemAllQuestionBindingImpl extends ItemAllQuestionBinding {
                     // read noticeListBean.overtime()
                     noticeListBeanOvertime = noticeListBean.getOvertime();
                 }
-                // read com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.getSchoolStrs(noticeListBean)
-                noticeViewmodleNoticeViewmodleSchoolStrsNoticeListBean = com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.getSchoolStrs(noticeListBean);
+                // read noticeListBean != null ? com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.getSchoolStrs(noticeListBean) : null
+                noticeViewmodleNoticeViewmodleSchoolStrsNoticeListBean = noticeListBean != null ? com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.getSchoolStrs(noticeListBean) : null;
                 // read noticeListBean != null ? com.sd.heboby.component.question.viewmodle.QuestionViewModle.getStr(noticeListBean) : null
                 questionViewmodleQuestionViewModleStrNoticeListBean = noticeListBean != null ? com.sd.heboby.component.question.viewmodle.QuestionViewModle.getStr(noticeListBean) : null;
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.sd.heboby.R;
 
 /**
- * One parent row under a child in the parent contact list.
+ * One parent row under a child in the parent contact list; the row reads no field of the bean yet.
  */
 public class ItemBabyChildBindingImpl extends ItemBabyChildBinding {
 
@@ -22,23 +22,15 @@ public class ItemBabyChildBindingImpl extends ItemBabyChildBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
 
     public ItemBabyChildBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemBabyChildBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,24 +89,6 @@ public class ItemBabyChildBindingImpl extends ItemBabyChildBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.contact.ContactParentModle.ParentInfoListBean.ParentListBean contactParentModle = mContactParentModle;
-        java.lang.String contactParentModleName = null;
-        java.lang.String contactParentModleMobile = null;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-
-                if (contactParentModle != null) {
-                    // read contactParentModle.name()
-                    contactParentModleName = contactParentModle.getName();
-                    // read contactParentModle.mobile()
-                    contactParentModleMobile = contactParentModle.getMobile();
-                }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, contactParentModleName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, contactParentModleMobile);
-        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

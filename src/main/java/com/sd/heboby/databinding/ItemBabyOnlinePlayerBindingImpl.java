@@ -136,8 +136,8 @@ public class ItemBabyOnlinePlayerBindingImpl extends ItemBabyOnlinePlayerBinding
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-                // read diaLogViewmodle != null ? diaLogViewmodle.setTimeStr(channelListBean) : null
-                diaLogViewmodleSetTimeStrChannelListBean = diaLogViewmodle != null ? diaLogViewmodle.setTimeStr(channelListBean) : null;
+                // read diaLogViewmodle != null && channelListBean != null ? diaLogViewmodle.setTimeStr(channelListBean) : null
+                diaLogViewmodleSetTimeStrChannelListBean = diaLogViewmodle != null && channelListBean != null ? diaLogViewmodle.setTimeStr(channelListBean) : null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1

@@ -26,11 +26,9 @@ public class ItemPayBindingImpl extends ItemPayBinding {
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
 
     public ItemPayBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemPayBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,8 +39,6 @@ public class ItemPayBindingImpl extends ItemPayBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,27 +97,20 @@ public class ItemPayBindingImpl extends ItemPayBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.pay.PayInfoModle.PayInfoListBean noticeListBean = mNoticeListBean;
-        java.lang.String noticeListBeanName = null;
-        java.lang.String noticeListBeanClassName = null;
         java.lang.String payViewmodlePayViewModlePayTypeNoticeListBean = null;
+        java.lang.String noticeViewmodleNoticeViewmodleSchoolStrsNoticeListBean = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-                if (noticeListBean != null) {
-                    // read noticeListBean.name()
-                    noticeListBeanName = noticeListBean.getName();
-                    // read noticeListBean.class_name()
-                    noticeListBeanClassName = noticeListBean.getClass_name();
-                }
-                // read com.sd.heboby.component.pay.viewmodle.PayViewModle.getPayType(noticeListBean)
-                payViewmodlePayViewModlePayTypeNoticeListBean = com.sd.heboby.component.pay.viewmodle.PayViewModle.getPayType(noticeListBean);
+                // read noticeListBean != null ? com.sd.heboby.component.pay.viewmodle.PayViewModle.getPayType(noticeListBean) : null
+                payViewmodlePayViewModlePayTypeNoticeListBean = noticeListBean != null ? com.sd.heboby.component.pay.viewmodle.PayViewModle.getPayType(noticeListBean) : null;
+                // read noticeListBean != null ? com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.getSchoolStrs(noticeListBean) : null
+                noticeViewmodleNoticeViewmodleSchoolStrsNoticeListBean = noticeListBean != null ? com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.getSchoolStrs(noticeListBean) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, noticeListBeanName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, noticeListBeanClassName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, payViewmodlePayViewModlePayTypeNoticeListBean);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, payViewmodlePayViewModlePayTypeNoticeListBean);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, noticeViewmodleNoticeViewmodleSchoolStrsNoticeListBean);
         }
     }
     // dirty flag

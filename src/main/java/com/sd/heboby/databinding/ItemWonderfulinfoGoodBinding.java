@@ -14,7 +14,7 @@ import com.garrolia.library.entries.wonderful.LikeInfoModle;
 import com.sd.heboby.R;
 
 /**
- * Binding for R.layout.item_wonderfulinfo_good: One like of a post: the user's photo and nickname.
+ * Binding for R.layout.item_wonderfulinfo_good: One like of a post: the liker's photo and nickname views; the row reads no field of the bean yet.
  */
 public abstract class ItemWonderfulinfoGoodBinding extends ViewDataBinding {
   @NonNull

@@ -8,7 +8,7 @@ import android.view.View;
 import com.sd.heboby.R;
 
 /**
- * One like of a post: the user's photo and nickname.
+ * One like of a post: the liker's photo and nickname views; the row reads no field of the bean yet.
  */
 public class ItemWonderfulinfoGoodBindingImpl extends ItemWonderfulinfoGoodBinding {
 
@@ -17,26 +17,22 @@ public class ItemWonderfulinfoGoodBindingImpl extends ItemWonderfulinfoGoodBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.user_nick, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.ImageView mboundView1;
 
     public ItemWonderfulinfoGoodBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemWonderfulinfoGoodBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.userNick.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,24 +91,6 @@ public class ItemWonderfulinfoGoodBindingImpl extends ItemWonderfulinfoGoodBindi
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.wonderful.LikeInfoModle.LikeListBean likeInfoModle = mLikeInfoModle;
-        java.lang.String likeInfoModleUserImage = null;
-        java.lang.String likeInfoModleUserNick = null;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-
-                if (likeInfoModle != null) {
-                    // read likeInfoModle.user_image()
-                    likeInfoModleUserImage = likeInfoModle.getUser_image();
-                    // read likeInfoModle.user_nick()
-                    likeInfoModleUserNick = likeInfoModle.getUser_nick();
-                }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
-            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithCircleHolder(this.mboundView1, likeInfoModleUserImage);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.userNick, likeInfoModleUserNick);
-        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
