@@ -90,6 +90,8 @@ static void load_devices(void) {
         int used = 0;
         memset(d, 0, sizeof *d);
         if (sscanf(line, "%63s %d %d %n", d->id, &d->channels, &d->online, &used) < 3) continue;
+        if (d->channels < 0) d->channels = 0;
+        if (d->channels > 32) d->channels = 32;  /* the app keeps 32 channel slots a device */
         snprintf(d->name, STR, "%s", line + used);
         device_count++;
     }
@@ -172,9 +174,12 @@ JNIEXPORT jbyteArray JNICALL Java_com_lib_nodeclient_NodeSdk_NodeGetdevicesInfor
 }
 
 JNIEXPORT jbyteArray JNICALL Java_com_lib_nodeclient_NodeSdk_NodeGetchannel(JNIEnv *env, jclass cls, jstring devId) {
-    const char *id = (*env)->GetStringUTFChars(env, devId, NULL);
-    struct device *d = logged_in ? find_device(id) : NULL;
-    (*env)->ReleaseStringUTFChars(env, devId, id);
+    struct device *d = NULL;
+    if (logged_in && devId != NULL) {
+        const char *id = (*env)->GetStringUTFChars(env, devId, NULL);
+        d = find_device(id);
+        (*env)->ReleaseStringUTFChars(env, devId, id);
+    }
     int count = d ? d->channels : 0;
     unsigned char *recs = calloc(count ? count : 1, 68);
     for (int i = 0; i < count; i++) {
@@ -189,14 +194,16 @@ JNIEXPORT jbyteArray JNICALL Java_com_lib_nodeclient_NodeSdk_NodeGetchannel(JNIE
 
 JNIEXPORT jint JNICALL Java_com_lib_nodeclient_NodeSdk_NodeRealPlay(JNIEnv *env, jclass cls, jstring loginId,
                                                                    jint channel, jint streamtype, jobject hWnd) {
-    char id[STR];
-    const char *s = (*env)->GetStringUTFChars(env, loginId, NULL);
-    snprintf(id, sizeof id, "%s", s);
-    (*env)->ReleaseStringUTFChars(env, loginId, s);
+    char id[STR] = "";
+    if (loginId != NULL) {
+        const char *s = (*env)->GetStringUTFChars(env, loginId, NULL);
+        snprintf(id, sizeof id, "%s", s);
+        (*env)->ReleaseStringUTFChars(env, loginId, s);
+    }
     struct device *d = find_device(id);
     int reason = 0;
     if (!logged_in) reason = -1;
-    else if (d == NULL || channel < 0 || channel >= d->channels || channel >= 32) reason = 7;
+    else if (d == NULL || channel < 0 || channel >= d->channels) reason = 7;
     else if (!d->online) reason = 5;
     if (reason != 0) {
         message(env, cls, 1006, reason, 0, NULL, "", NULL, NULL, 0);
