@@ -149,7 +149,7 @@ public class FragmentDialogEditStudentBindingImpl extends FragmentDialogEditStud
                 studuntInfoModleJavaLangObjectNull = (studuntInfoModle) != (null);
                 if (studuntInfoModleJavaLangObjectNull) {
 
-                    com.sd.heboby.component.dialog.viewmodle.DiaLogViewmodle.changeStu(studuntInfoModle.getChild_name());
+                    com.sd.heboby.component.dialog.viewmodle.DiaLogViewmodle.changeStu(studuntInfoModle.getChild_id());
                 }
                 break;
             }
