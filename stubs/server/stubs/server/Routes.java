@@ -999,8 +999,8 @@ final class Routes {
                         "scale", scale(SchoolServer.str(e.getAsJsonObject(), "scale"))));
             }
             String schoolId = r.s("school_id");
-            if ("1".equals(r.s("sq_cc_type"))) {
-                // a class-circle post goes to a class the sender belongs to
+            if (classCircle(r.s("sq_cc_type"))) {
+                // sq_cc_type 1: the class circle only, 2: the class circle and the square, else the square only
                 klass(r.need("class_id"));
                 if (grant(r.uid(), schoolId) == null) {
                     throw fail("-10010", "没有权限");
@@ -1035,7 +1035,7 @@ final class Routes {
             if (grant(r.uid(), (String) k.get("school_id")) == null) {
                 throw fail("-10010", "没有权限");
             }
-            return row("classCircleInfoList", posts(r, q -> "1".equals(q.get("sq_cc_type")) && classId.equals(q.get("class_id"))));
+            return row("classCircleInfoList", posts(r, q -> classCircle(q.get("sq_cc_type")) && classId.equals(q.get("class_id"))));
         });
         s.on("AddLikeInfo", r -> {
             Map<String, Object> q = square(r.need("square_id"));
@@ -1103,6 +1103,10 @@ final class Routes {
             }
             return row("discussList", page(all, r.i("page", 0), r.i("number", 20)));
         });
+    }
+
+    static boolean classCircle(Object sqCcType) {
+        return "1".equals(sqCcType) || "2".equals(sqCcType);
     }
 
     static Object scale(String text) {
