@@ -698,7 +698,7 @@ final class Routes {
         });
         s.on("GetChildAttendance", r -> {
             Map<String, Object> k = klass(r.need("class_id"));
-            String year = r.s("year"), month = r.s("moth");
+            int year = r.i("year", 0), month = r.i("moth", 0);
             List<String> ids = r.list("child_id");
             if (ids.isEmpty()) {
                 requireStaff(r, (String) k.get("school_id"), ALL_STAFF);
@@ -716,8 +716,8 @@ final class Routes {
             for (String id : ids) {
                 List<Map<String, Object>> days = new ArrayList<>();
                 for (int d = 1; d <= 31; d++) {
-                    if (s.attendance.contains(id + "|" + Integer.parseInt(year) + "|" + Integer.parseInt(month) + "|" + d)) {
-                        days.add(row("year", Integer.parseInt(year), "moth", Integer.parseInt(month), "day", d));
+                    if (s.attendance.contains(id + "|" + year + "|" + month + "|" + d)) {
+                        days.add(row("year", year, "moth", month, "day", d));
                     }
                 }
                 list.add(row("child_id", id, "attlist", days));
@@ -867,9 +867,21 @@ final class Routes {
 
     // ------------------------------------------------------------------ questionnaires
 
+    /** Past its overtime ("y-M-d H:m:s" as the app writes it, unpadded; a bare date ends with its day). */
     static boolean over(Map<String, Object> q) {
-        String overtime = (String) q.get("overtime");
-        return !overtime.isEmpty() && overtime.compareTo(SchoolServer.now()) < 0;
+        String overtime = ((String) q.get("overtime")).trim();
+        for (String pattern : new String[]{"y-M-d H:m:s", "y-M-d"}) {
+            try {
+                java.util.Date end = new java.text.SimpleDateFormat(pattern).parse(overtime);
+                if (pattern.length() == 5) {
+                    end = new java.util.Date(end.getTime() + 24L * 3600 * 1000);
+                }
+                return end.before(new java.util.Date());
+            } catch (java.text.ParseException e) {
+                // try the next form
+            }
+        }
+        return false;
     }
 
     void questions() {
