@@ -922,9 +922,10 @@ final class Routes {
                     out.put("creater_name", u == null ? "" : name(u));
                     out.put("creater_image", u == null ? "" : u.get("image_id"));
                     out.put("grant", grant((String) q.get("creater_id"), schoolId));
-                    out.put("over", over(q) ? "1" : "0");
+                    out.put("over", over(q) ? "0" : "1"); // "0": closed, "1": open for answers
                     out.put("done", given.containsKey(childId) ? "1" : "0");
-                    out.put("percent", String.valueOf(given.size()));
+                    int asked = countChildren(schoolId, q.get("class_id").toString().isEmpty() ? null : (String) q.get("class_id"));
+                    out.put("percent", String.valueOf(asked == 0 ? 0 : given.size() * 100 / asked));
                     all.add(out);
                 }
             }
