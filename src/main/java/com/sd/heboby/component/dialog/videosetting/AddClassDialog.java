@@ -112,7 +112,7 @@ public class AddClassDialog  extends DialogFragment  {
 		RequestParam requestParam = new RequestParam();
 		requestParam.setParameter("className", binding.className.getText().toString().trim());
 
-		Observable<Response<ApiResponseNoDataWraper<AddClassModle>>> Http_task;
+		Observable<ApiResponseNoDataWraper<AddClassModle>> Http_task;
 		if(classListBean!=null&&!TextUtils.isEmpty(classListBean.getClass_id())){
 			requestParam.setParameter("class_id",classListBean.getClass_id());
 			// Each branch encodes after its own last parameter is set.
