@@ -349,7 +349,7 @@ final class Routes {
                 }
             }
             for (Map<String, Object> q : s.questions.values()) {
-                if (q.get("school_id").equals(schoolId) && audience(q, r.uid()) && !over(q)
+                if (q.get("school_id").equals(schoolId) && audience(q, r.uid()) && !over(q) && !r.s("child_id").isEmpty()
                         && !s.answers.getOrDefault(q.get("question_id"), Map.of()).containsKey(r.s("child_id"))) {
                     questions++;
                 }
@@ -1274,11 +1274,17 @@ final class Routes {
             if (g == null) {
                 throw fail("-10010", "没有权限");
             }
-            String classId = r.s("class_id");
+            // a parent sees the cameras of its children's classes (of the class asked for, when given)
+            Set<Object> parentClasses = new LinkedHashSet<>();
+            for (Map<String, Object> c : childrenOf(r.uid())) {
+                if (schoolId.equals(c.get("school_id")) && (r.s("class_id").isEmpty() || r.s("class_id").equals(c.get("class_id")))) {
+                    parentClasses.add(c.get("class_id"));
+                }
+            }
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> ch : s.channels.values()) {
-                if (ch.get("school_id").equals(schoolId)
-                        && (!PARENT.equals(g) || classId.isEmpty() || classesOf(ch).contains(classId))) {
+                boolean seen = !PARENT.equals(g) || classesOf(ch).stream().anyMatch(parentClasses::contains);
+                if (ch.get("school_id").equals(schoolId) && seen) {
                     list.add(channelRow(ch));
                 }
             }
