@@ -1386,6 +1386,12 @@ final class Routes {
             if (g == null) {
                 return row("grant", "-1", "timeout", "0", "srs_playurl", "", "disableZoom", false);
             }
+            if (HEAD_TEACHER.equals(g) || TEACHER.equals(g)) {
+                // a teacher watches the cameras of its own class
+                if (!classesOf(ch).contains(staffRow(r.uid(), schoolId).get("class_id"))) {
+                    return row("grant", "0", "timeout", "0", "srs_playurl", "", "disableZoom", false);
+                }
+            }
             if (!PARENT.equals(g)) {
                 ch.put("play_count", (Integer) ch.get("play_count") + 1);
                 return row("grant", "1", "timeout", "-1", "srs_playurl", url, "disableZoom", false);
