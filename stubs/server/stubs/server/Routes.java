@@ -298,6 +298,7 @@ final class Routes {
             }
             s.schools.put(id, school);
             s.staff.add(row("school_id", id, "teacher_id", r.uid(), "class_id", "", "grant", PRINCIPAL));
+            school.put("school_no", s.schools.size());
             installChannels(id, s.schools.size());
             return row("school_id", id);
         });
@@ -1425,8 +1426,16 @@ final class Routes {
 
     // ------------------------------------------------------------------ video packages and fees
 
+    /** Whether the school's parents need a paid video package (data file: video_fee of the n-th school). */
     boolean needsPackage(String schoolId) {
-        return s.platform().getAsJsonArray("set_meals").size() > 0;
+        Object no = s.schools.get(schoolId).get("school_no");
+        for (JsonElement e : s.platform().getAsJsonArray("schools")) {
+            JsonObject school = e.getAsJsonObject();
+            if (no.equals(school.get("school_no").getAsInt()) && school.has("video_fee")) {
+                return school.get("video_fee").getAsBoolean();
+            }
+        }
+        return false;
     }
 
     boolean paid(String userId, String schoolId) {

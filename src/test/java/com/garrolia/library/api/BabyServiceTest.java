@@ -107,17 +107,22 @@ public class BabyServiceTest {
 
     /** The device id, then the SMS code the server logs, then the login; answers the user id. */
     private ApiResponseNoDataWraper<LoginUserModle> login() {
+        return login(MOBILE);
+    }
+
+    private ApiResponseNoDataWraper<LoginUserModle> login(String mobile) {
+        SharedPreferencesUtil.setId(AppHook.getApp(), "");
         SharedPreferencesUtil.setUid(AppHook.getApp(), service.getDeviceId(param("type", "1")).toBlocking().single().getData().getDevice_id());
-        SharedPreferencesUtil.setMobile(AppHook.getApp(), MOBILE);
-        String msgId = service.getLoginCode(param("mobile", MOBILE)).toBlocking().single().getData().getMsg_id();
+        SharedPreferencesUtil.setMobile(AppHook.getApp(), mobile);
+        String msgId = service.getLoginCode(param("mobile", mobile)).toBlocking().single().getData().getMsg_id();
         String code = null;
         synchronized (serverLog) {
             for (String line : serverLog) {
-                Matcher m = Pattern.compile("SMS to " + MOBILE + ": login code (\\d{6})").matcher(line);
+                Matcher m = Pattern.compile("SMS to " + mobile + ": login code (\\d{6})").matcher(line);
                 code = m.find() ? m.group(1) : code;
             }
         }
-        ApiResponseNoDataWraper<LoginUserModle> answer = service.LoginUser(param("code", code, "mobile", MOBILE, "msg_id", msgId))
+        ApiResponseNoDataWraper<LoginUserModle> answer = service.LoginUser(param("code", code, "mobile", mobile, "msg_id", msgId))
                 .toBlocking().single();
         SharedPreferencesUtil.setId(AppHook.getApp(), answer.getData().getUser_id());
         return answer;
@@ -205,5 +210,34 @@ public class BabyServiceTest {
         String address = ServerUrl.of("https://files.example:9000/api/GetFile?file_id=") + id;
         okhttp3.Response file = new OkHttpClient().newCall(new Request.Builder().url(address).build()).execute();
         assertArrayEquals(png, file.body().bytes());
+    }
+
+    @Test
+    public void aParentWatchesItsChildsClassCameraInItsOpenHours() {
+        String parentMobile = "13800000002";
+        login(parentMobile);
+        login(); // the principal: a new school gets the cameras of the data file
+        service.AddSchool(param("school_name", "Sunny")).toBlocking().single();
+        String schoolId = service.getUserSchoolInfo(param()).toBlocking().single().getData().getSchoolinfolist().get(0).getSchool_id();
+        service.AddClass(param("school_id", schoolId, "className", "K1")).toBlocking().single();
+        String classId = service.getClassList(param("school_id", schoolId)).toBlocking().single().getData().getClass_list().get(0).getClass_id();
+        String channelId = service.getLiveList(param("school_id", schoolId)).toBlocking().single().getData().getChannel_list().get(0).getChannel_id();
+        String childId = service.AddChild(param("child_name", "Amy", "relation", "mother")).toBlocking().single().getData().getChild_id();
+        service.AddUserChildBind(param("child_id", childId, "mobile", parentMobile, "relations", "mother")).toBlocking().single();
+        service.addChannelBind(param("channel_id", channelId, "bindClass", classId)).toBlocking().single();
+
+        login(parentMobile);
+        assertEquals("-1", service.GetLiveGrant(param("channel_id", channelId)).toBlocking().single().getData().getGrant());
+        login();
+        assertEquals("0", service.ChildIntoClass(param("school_id", schoolId, "class_id", classId, "child_id", childId)).toBlocking().single().getRet());
+        login(parentMobile);
+        assertEquals("-3", service.GetLiveGrant(param("channel_id", channelId)).toBlocking().single().getData().getGrant());
+        login();
+        assertEquals("-10021", service.setChannelOpenTime(param("channel_id", channelId, "open", "1", "openWeek", "1111111",
+                "time1", "00:00-12:00", "time2", "11:00-24:00")).toBlocking().single().getRet());
+        service.setChannelOpenTime(param("channel_id", channelId, "open", "1", "openWeek", "1111111", "time1", "00:00-24:00"))
+                .toBlocking().single();
+        login(parentMobile);
+        assertEquals("1", service.GetLiveGrant(param("channel_id", channelId)).toBlocking().single().getData().getGrant());
     }
 }
