@@ -1774,6 +1774,18 @@ public class SchoolServer {
                 for (String id : r.list("channelList")) {
                     chans.add(managedChannel(r, id));
                 }
+                if (!r.s("tab").isEmpty()) {
+                    // from the classes' side: the listed channels show these classes, the school's others stop showing them
+                    for (Map<String, Object> ch : s.channels.values()) {
+                        if (ch.get("school_id").equals(schoolId)) {
+                            classesOf(ch).removeAll(classIds);
+                            if (chans.contains(ch)) {
+                                classesOf(ch).addAll(classIds);
+                            }
+                        }
+                    }
+                    return row("count", chans.size());
+                }
                 for (Map<String, Object> ch : chans) {
                     classesOf(ch).clear();
                     classesOf(ch).addAll(classIds);
