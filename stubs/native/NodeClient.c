@@ -1,6 +1,6 @@
+/* Stand-in: the video platform's native NodeClient library (com.lib.nodeclient.NodeSdk's natives). */
 /*
- * Stand-in: the native NodeClient library of the video platform (com.lib.nodeclient.NodeSdk's
- * natives). It plays the platform and its cameras: a login to the platform server, the
+ * It plays the platform and its cameras: a login to the platform server, the
  * organisation, the device list and each device's channels, and the start of a live view.
  * In asynchronous mode (NodeAsyn(1)) every answer also comes back through the static
  * NodeSdk.OnNodeMessage(msg, arg1, arg2, str2, str3, obj, data), on the caller's thread:
