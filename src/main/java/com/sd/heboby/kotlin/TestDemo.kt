@@ -6,3 +6,10 @@ package com.sd.heboby.kotlin
 fun main(args: Array<String>) {
     testDemo("a").greet()
 }
+
+class testDemo(val name :String) {
+    fun greet(){
+        // The output is the fixed text "hello", whatever name the instance holds.
+        println("hello")
+    }
+}

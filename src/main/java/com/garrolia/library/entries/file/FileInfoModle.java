@@ -17,9 +17,14 @@ public class FileInfoModle {
      */
     public static class InfoListBean {
         private String file_id;
+        private String file_name;
 
         public String getFile_id() {
             return file_id;
+        }
+
+        public String getFile_name() {
+            return file_name;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.sd.heboby.kotlin.viewmodle
 
 import android.util.Log
+import rx.Observable
 import com.garrolia.library.api.ApiResponseNoDataWraper
 import com.garrolia.library.api.RequestParam
 import com.garrolia.library.entries.home.UpdateInfoModle
@@ -62,7 +63,7 @@ class AboutUsViewModle {
         // encoded payload.
         param.encodeBase64(param.parameter)
         val updateInfo = BabyApplication.service().getUpdateInfo(param)
-        updateInfo.compose(RxFactory.callerSchedulers())
+        updateInfo.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<UpdateInfoModle>>() as Observable.Transformer<ApiResponseNoDataWraper<UpdateInfoModle>, ApiResponseNoDataWraper<UpdateInfoModle>>)
                 .subscribe(object : HttpAction<ApiResponseNoDataWraper<UpdateInfoModle>>(AppHook.get().currentActivity()) {
                     override fun onHttpSuccess(deviceIdModle: ApiResponseNoDataWraper<UpdateInfoModle>) {
                        // The progress dialog opened in getUpdateInfo is closed before any branch,

@@ -1,6 +1,7 @@
 package com.sd.heboby.kotlin.viewmodle
 
 import android.support.v4.content.ContextCompat
+import rx.Observable
 import android.support.v7.app.AlertDialog
 import android.util.Log
 import android.view.View
@@ -75,7 +76,7 @@ class MobilePackageViewmodle {
         param.encodeBase64(param.parameter)
 
         val observable = BabyApplication.service().APReverseOrder(param)
-        observable.compose(RxFactory.callerSchedulers())
+        observable.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<PackageOrderModle>>() as Observable.Transformer<ApiResponseNoDataWraper<PackageOrderModle>, ApiResponseNoDataWraper<PackageOrderModle>>)
                 .subscribe(object : HttpAction<ApiResponseNoDataWraper<PackageOrderModle>>(AppHook.get().currentActivity()) {
                     override fun onHttpSuccess(schoolModle: ApiResponseNoDataWraper<PackageOrderModle>) {
                         ProgressDialogUtils.dismissDialog()

@@ -1,6 +1,7 @@
 package com.sd.heboby.kotlin.viewmodle
 
 import android.content.Intent
+import rx.Observable
 import cn.jpush.im.android.api.JMessageClient
 import com.garrolia.library.api.ApiResponseNoDataWraper
 import com.garrolia.library.api.RequestParam
@@ -86,7 +87,7 @@ class SettingViewModle {
         param.setParameter("device_type", "1")
         param.encodeBase64(param.parameter)
         val updateInfo = BabyApplication.service().getUpdateInfo(param)
-        updateInfo.compose(RxFactory.callerSchedulers())
+        updateInfo.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<UpdateInfoModle>>() as Observable.Transformer<ApiResponseNoDataWraper<UpdateInfoModle>, ApiResponseNoDataWraper<UpdateInfoModle>>)
                 .subscribe(object : HttpAction<ApiResponseNoDataWraper<UpdateInfoModle>>(AppHook.get().currentActivity()) {
                     override fun onHttpSuccess(deviceIdModle: ApiResponseNoDataWraper<UpdateInfoModle>) {
                         if (!deviceIdModle.ret.equals("0")) {

@@ -1,6 +1,7 @@
 package com.sd.heboby.kotlin.home.view
 
 import android.os.Bundle
+import rx.Observable
 import android.support.v7.widget.RecyclerView
 import android.util.Log
 import android.view.View
@@ -57,7 +58,7 @@ class MyDiscussWonderfulFragment : BasePullRefreshRecyclerFragment<WonderfulAdap
         requestParam.setParameter("page", pageIndex - 1)
         requestParam.setParameter("page_num", 15)
         requestParam.encodeBase64(requestParam.parameter)
-        BabyApplication.service().GetMyDiscuss(requestParam)!!.compose(RxFactory.callerSchedulers()).subscribe(object : HttpAction<ApiResponseNoDataWraper<WonderfulEntry>>(AppHook.get().currentActivity()) {
+        BabyApplication.service().GetMyDiscuss(requestParam)!!.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<WonderfulEntry>>() as Observable.Transformer<ApiResponseNoDataWraper<WonderfulEntry>, ApiResponseNoDataWraper<WonderfulEntry>>).subscribe(object : HttpAction<ApiResponseNoDataWraper<WonderfulEntry>>(AppHook.get().currentActivity()) {
             public override fun onHttpSuccess(schoolModle: ApiResponseNoDataWraper<WonderfulEntry>) {
                 // On ret "0", a null list in the data leaves the screen state unchanged.
                 if (schoolModle.ret == "0") {

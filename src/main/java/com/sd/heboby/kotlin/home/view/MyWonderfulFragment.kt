@@ -1,6 +1,7 @@
 package com.sd.heboby.kotlin.home.view
 
 import android.content.Context
+import rx.Observable
 import android.os.Bundle
 import android.support.v7.widget.RecyclerView
 import android.util.Log
@@ -62,7 +63,7 @@ class MyWonderfulFragment : BasePullRefreshRecyclerFragment<WonderfulAdapter?, W
         // stand.
         parameters.encodeBase64(parameters.parameter)
         BabyApplication.service().GetMySquare(parameters)
-                .compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<WonderfulEntry>>())
+                .compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<WonderfulEntry>>() as Observable.Transformer<ApiResponseNoDataWraper<WonderfulEntry>, ApiResponseNoDataWraper<WonderfulEntry>>)
                 .subscribe(object : HttpAction<ApiResponseNoDataWraper<WonderfulEntry>>(AppHook.get().currentActivity() as Context?) {
 
                     override fun onHttpError(response: Response<*>?) {
@@ -91,7 +92,7 @@ class MyWonderfulFragment : BasePullRefreshRecyclerFragment<WonderfulAdapter?, W
                             if (pageIndex == 1)
                                 showOnEmpty(true) //无数据空白页
                             else
-                                onLoadingCompleted(ArrayList<WonderfulEntry.SquareInfoListBean>(), refresh)
+                                onLoadingCompleted(ArrayList<WonderfulEntry.SquareInfoListBean?>(), refresh)
                         } else {
                             stateController!!.showError(true)
                         }
@@ -111,7 +112,7 @@ class MyWonderfulFragment : BasePullRefreshRecyclerFragment<WonderfulAdapter?, W
             if (lastIndex >= 0) {
                 for (index in (0..lastIndex)) {
                     if ((adapter!!.listData[index] as WonderfulEntry.SquareInfoListBean).create_id.equals(eventMsg.channel_id)) {
-                        ((adapter!!.listData[index]) as WonderfulEntry.SquareInfoListBean).bind = true
+                        ((adapter!!.listData[index]) as WonderfulEntry.SquareInfoListBean).isBind = true
                     }
                 }
             }
@@ -120,7 +121,7 @@ class MyWonderfulFragment : BasePullRefreshRecyclerFragment<WonderfulAdapter?, W
             if (lastIndex >= 0) {
                 for (index in (0..lastIndex)) {
                     if ((adapter!!.listData[index] as WonderfulEntry.SquareInfoListBean).create_id.equals(eventMsg.channel_id)) {
-                        ((adapter!!.listData[index]) as WonderfulEntry.SquareInfoListBean).bind = false
+                        ((adapter!!.listData[index]) as WonderfulEntry.SquareInfoListBean).isBind = false
                     }
                 }
             }

@@ -52,7 +52,7 @@ class PublishWonderfulClassFragment : BaseFragment() {
 
     override fun initComponentsData(savedInstanceState: Bundle?) {
         super.initComponentsData(savedInstanceState)
-        binding = referenceDataBinding as FragmentPublishClassCircleBinding?
+        binding = getReferenceDataBinding<ViewDataBinding>() as FragmentPublishClassCircleBinding?
         publishViewModel = PublishViewModel();
         publishBean = PublishBean()
         binding!!.publishBean = publishBean

@@ -56,7 +56,7 @@ class PublishWonderfulFragment : BaseFragment() {
      */
     override fun initComponentsData(savedInstanceState: Bundle?) {
         super.initComponentsData(savedInstanceState)
-        binding = referenceDataBinding as FragmentPublishWonderfulBinding?
+        binding = getReferenceDataBinding<ViewDataBinding>() as FragmentPublishWonderfulBinding?
         publishViewModel = PublishViewModel();
         publishBean = PublishBean()
         binding!!.publishBean = publishBean

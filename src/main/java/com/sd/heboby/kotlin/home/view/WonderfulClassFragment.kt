@@ -1,6 +1,7 @@
 package com.sd.heboby.kotlin.home.view
 
 import android.os.Bundle
+import rx.Observable
 import android.util.Log
 import com.garrolia.library.api.ApiResponseNoDataWraper
 import com.garrolia.library.api.RequestParam
@@ -73,7 +74,7 @@ class WonderfulClassFragment: BasePullRefreshRecyclerFragment<WonderfulAdapter, 
         param.encodeBase64(param.getParameter())
         BabyApplication.service()
                 .GetClassCircleInfo(param)
-                .compose(RxFactory.callerSchedulers())
+                .compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<WonderfulEntry>>() as Observable.Transformer<ApiResponseNoDataWraper<WonderfulEntry>, ApiResponseNoDataWraper<WonderfulEntry>>)
                 .subscribe(object : HttpAction<ApiResponseNoDataWraper<WonderfulEntry>>(AppHook.get().currentActivity()) {
                     override fun onHttpSuccess(schoolModle: ApiResponseNoDataWraper<WonderfulEntry>) {
                         if (schoolModle.ret=="0") {

@@ -79,7 +79,7 @@ public class WonderfulFragment : BasePullRefreshRecyclerFragment<WonderfulAdapte
         // The server counts pages from zero while the loader starts at one, so pageIndex 1 is sent
         // as page 0.
         param.setParameter("page", pageIndex - 1)
-        var observable: Observable<Response<ApiResponseNoDataWraper<WonderfulEntry>>>? = null;
+        var observable: Observable<ApiResponseNoDataWraper<WonderfulEntry>>? = null;
         // Type "3" is the follow feed, which takes "number" and no group_id. A null type also
         // lands in the first branch, sending a null group_id.
         if (!type.equals("3")) {
@@ -95,7 +95,7 @@ public class WonderfulFragment : BasePullRefreshRecyclerFragment<WonderfulAdapte
         }
 
 
-        observable!!.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<WonderfulEntry>>())
+        observable!!.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<WonderfulEntry>>() as Observable.Transformer<ApiResponseNoDataWraper<WonderfulEntry>, ApiResponseNoDataWraper<WonderfulEntry>>)
                 .subscribe(object : HttpAction<ApiResponseNoDataWraper<WonderfulEntry>>(AppHook.get().currentActivity()) {
                     override fun onHttpError(response: Response<*>?) {
                         ProgressDialogUtils.dismissDialog()
@@ -144,13 +144,13 @@ public class WonderfulFragment : BasePullRefreshRecyclerFragment<WonderfulAdapte
             for (i in 0..adapter!!.listData.size - 1) {
                 // Marks every post by this creator as followed, not just the first one.
                 if ((adapter!!.listData[i] as WonderfulEntry.SquareInfoListBean).create_id.equals(eventMsg.channel_id)) {
-                    (adapter!!.listData[i] as WonderfulEntry.SquareInfoListBean).bind = true
+                    (adapter!!.listData[i] as WonderfulEntry.SquareInfoListBean).isBind = true
                 }
             }
         } else if (eventMsg.getMsg().equals("DIS_REFRESH_FOLLOW")) {
             for (i in 0..adapter!!.listData.size - 1) {
                 if ((adapter!!.listData[i] as WonderfulEntry.SquareInfoListBean).create_id.equals(eventMsg.channel_id)) {
-                    (adapter!!.listData[i] as WonderfulEntry.SquareInfoListBean).bind = false
+                    (adapter!!.listData[i] as WonderfulEntry.SquareInfoListBean).isBind = false
                 }
             }
 
@@ -210,8 +210,8 @@ public class WonderfulFragment : BasePullRefreshRecyclerFragment<WonderfulAdapte
                 bean.create_image = SharedPreferencesUtil.getAvatar(AppHook.getApp())
                 bean.create_nick = SharedPreferencesUtil.getUserNickName(AppHook.getApp())
                 bean.create_id = SharedPreferencesUtil.getId(AppHook.getApp())
-                bean.bind = false
-                bean.like = false
+                bean.isBind = false
+                bean.isLike = false
                 bean.discuss = eventMsg.publishBean.discuss
                 // A new post starts with zero comments and likes. square_id is left unset here and
                 // filled in by the ADD_SQUARE branch of the EventClassMsg handler.

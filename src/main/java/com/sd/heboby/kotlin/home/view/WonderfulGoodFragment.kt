@@ -1,6 +1,7 @@
 package com.sd.heboby.kotlin.home.view
 
 import android.os.Bundle
+import rx.Observable
 import android.support.v7.widget.GridLayoutManager
 import android.util.Log
 import android.view.LayoutInflater
@@ -65,7 +66,7 @@ public class WonderfulGoodFragment : BasePullRefreshRecyclerFragment<WonderfulIn
         param.encodeBase64(param.parameter)
 
         val observable = BabyApplication.service().GetLikeInfo(param)
-        observable!!.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<LikeInfoModle>>())
+        observable!!.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<LikeInfoModle>>() as Observable.Transformer<ApiResponseNoDataWraper<LikeInfoModle>, ApiResponseNoDataWraper<LikeInfoModle>>)
                 .subscribe(object : HttpAction<ApiResponseNoDataWraper<LikeInfoModle>>(AppHook.get().currentActivity()) {
                     // On failure the dialog is dismissed and the response is logged, but no error
                     // state is shown.

@@ -50,9 +50,9 @@ class WonderfulInfosFragment : BaseFragment() {
 
     override fun initComponentsData(bundle: Bundle?) {
         super.initComponentsData(bundle)
-        binding = referenceDataBinding as FragmentWonderfulInfoBinding
+        binding = getReferenceDataBinding<ViewDataBinding>() as FragmentWonderfulInfoBinding
         homeViewModle = HomeViewModle()
-        binding = referenceDataBinding as FragmentWonderfulInfoBinding
+        binding = getReferenceDataBinding<ViewDataBinding>() as FragmentWonderfulInfoBinding
         binding!!.itemWonderfulInclude.setItempostbean(squareInfoListBean)
         binding!!.setItempostbean(squareInfoListBean)
         binding!!.itemWonderfulInclude.liftCircleEvents = ClassCircleViewModle()

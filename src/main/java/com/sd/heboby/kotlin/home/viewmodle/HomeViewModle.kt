@@ -1,6 +1,7 @@
 package com.sd.heboby.kotlin.home.viewmodle
 
 import android.app.AlertDialog
+import rx.Observable
 import android.content.Context
 import android.support.v7.widget.DividerItemDecoration
 import android.support.v7.widget.GridLayoutManager
@@ -154,7 +155,7 @@ class HomeViewModle {
         // Every parameter is set before encodeBase64 receives the parameter map.
         paramSys.encodeBase64(paramSys.parameter)
         val observableSys = BabyApplication.service().GetLikeInfo(paramSys)
-        observableSys.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<LikeInfoModle>>())
+        observableSys.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<LikeInfoModle>>() as Observable.Transformer<ApiResponseNoDataWraper<LikeInfoModle>, ApiResponseNoDataWraper<LikeInfoModle>>)
             .subscribe(object : HttpAction<ApiResponseNoDataWraper<LikeInfoModle>>(AppHook.get().currentActivity()) {
                 override fun onHttpSuccess(schoolModle: ApiResponseNoDataWraper<LikeInfoModle>) {
                     if ("0".equals(schoolModle.ret)) {
@@ -185,7 +186,7 @@ class HomeViewModle {
         paramSys.setParameter("square_id", square_id)
         paramSys.encodeBase64(paramSys.parameter)
         val observableSys = BabyApplication.service().GetDiscussInfo(paramSys)
-        observableSys.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<DiscussInfoModle>>())
+        observableSys.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<DiscussInfoModle>>() as Observable.Transformer<ApiResponseNoDataWraper<DiscussInfoModle>, ApiResponseNoDataWraper<DiscussInfoModle>>)
             .subscribe(object : HttpAction<ApiResponseNoDataWraper<DiscussInfoModle>>(AppHook.get().currentActivity()) {
                 override fun onHttpSuccess(schoolModle: ApiResponseNoDataWraper<DiscussInfoModle>) {
                     // Only ret "0" updates lists; "-10017" and every other code leave the adapters
@@ -256,7 +257,7 @@ class HomeViewModle {
         paramSys.setParameter("square_id", square.square_id)
         paramSys.encodeBase64(paramSys.parameter)
         val observableSys = BabyApplication.service().AddDiscussInfo(paramSys)
-        observableSys.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<BaseModle>>())
+        observableSys.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<BaseModle>>() as Observable.Transformer<ApiResponseNoDataWraper<BaseModle>, ApiResponseNoDataWraper<BaseModle>>)
             .subscribe(object : HttpAction<ApiResponseNoDataWraper<BaseModle>>(AppHook.get().currentActivity()) {
                 override fun onHttpSuccess(schoolModle: ApiResponseNoDataWraper<BaseModle>) {
                     if ("0".equals(schoolModle.ret)) {
@@ -285,7 +286,7 @@ class HomeViewModle {
         paramSys.setParameter("discuss_id", discuss_id)
         paramSys.encodeBase64(paramSys.parameter)
         val observableSys = BabyApplication.service().DeleteDiscussInfo(paramSys)
-        observableSys.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<BaseModle>>())
+        observableSys.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<BaseModle>>() as Observable.Transformer<ApiResponseNoDataWraper<BaseModle>, ApiResponseNoDataWraper<BaseModle>>)
             .subscribe(object : HttpAction<ApiResponseNoDataWraper<BaseModle>>(AppHook.get().currentActivity()) {
                 override fun onHttpSuccess(schoolModle: ApiResponseNoDataWraper<BaseModle>) {
                     if ("0".equals(schoolModle.ret)) {

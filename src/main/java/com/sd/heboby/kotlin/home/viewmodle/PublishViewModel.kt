@@ -1,6 +1,7 @@
 package com.sd.heboby.kotlin.home.viewmodle
 
 import android.content.Context
+import rx.Observable
 import android.content.Intent
 import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
@@ -244,7 +245,7 @@ class PublishViewModel : PhotoUtil.UrlListListener {
                 // Tapping the selected theme again clears the choice, leaving type empty.
                 if (publish.position==p2)
                 {
-                    publish.position
+                    publish.position=-1
                     publish.type=""
                     var typeModles= typeGrideAdapter.getItem(p2) as SqureTypeInfo.GroupInfoListBean
                     typeModles.flag=false
@@ -254,7 +255,7 @@ class PublishViewModel : PhotoUtil.UrlListListener {
                         var typeModles= typeGrideAdapter.getItem(publish.position) as SqureTypeInfo.GroupInfoListBean
                         typeModles.flag=false
                     }
-                    publish.position
+                    publish.position=p2
                     var typeModles= typeGrideAdapter.getItem(p2) as SqureTypeInfo.GroupInfoListBean
                     typeModles.flag=true
                 }
@@ -282,7 +283,7 @@ class PublishViewModel : PhotoUtil.UrlListListener {
         // Runs after every parameter is set, so a parameter added below this line would not be
         // included in the encoding.
         param.encodeBase64(param.getParameter())
-        BabyApplication.service().AddSquareInfo(param)!!.compose(RxFactory.callerSchedulers()).subscribe(object :HttpAction<ApiResponseNoDataWraper<SqureInfo>>(AppHook.get().currentActivity() as Context){
+        BabyApplication.service().AddSquareInfo(param)!!.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<SqureInfo>>() as Observable.Transformer<ApiResponseNoDataWraper<SqureInfo>, ApiResponseNoDataWraper<SqureInfo>>).subscribe(object :HttpAction<ApiResponseNoDataWraper<SqureInfo>>(AppHook.get().currentActivity() as Context){
             override fun onHttpSuccess(schoolModle: ApiResponseNoDataWraper<SqureInfo>) {
                 // Only ret "0" counts as success; "-10017" is silent, "-10039" shows the server's
                 // own message, and any other code shows a generic failure.

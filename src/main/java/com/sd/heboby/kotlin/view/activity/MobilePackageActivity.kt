@@ -1,6 +1,7 @@
 package com.sd.heboby.kotlin.view.activity
 
 import android.content.Context
+import rx.Observable
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -47,7 +48,7 @@ class MobilePackageActivity : BaseRxActivity() {
         // The request carries no business parameters, so null is encoded.
         requestParam.encodeBase64(null)
         BabyApplication.service().APReverseStaffQuery(requestParam)!!
-                .compose(RxFactory.callerSchedulers())
+                .compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<MyMobilePackageModle>>() as Observable.Transformer<ApiResponseNoDataWraper<MyMobilePackageModle>, ApiResponseNoDataWraper<MyMobilePackageModle>>)
                 .subscribe(object : HttpAction<ApiResponseNoDataWraper<MyMobilePackageModle>>(AppHook.get().currentActivity() as Context?) {
                     // On HTTP failure the dialog is closed and the error state is shown. The
                     // response is logged only when there is one.

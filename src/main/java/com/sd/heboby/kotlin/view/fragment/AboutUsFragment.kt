@@ -31,7 +31,7 @@ class AboutUsFragment : BaseFragment() {
 
         // Takes the binding the base class kept from onCreateContentDataBinding, so the field is
         // set even when it is read back from the base class.
-        binding=referenceDataBinding as FragmentAbouUsBinding?
+        binding=getReferenceDataBinding<ViewDataBinding>() as FragmentAbouUsBinding?
         binding?.aboutUsViewModle= AboutUsViewModle()
         // The content view must already exist, or view!! throws. The version name is shown after a
         // fixed app-name prefix.

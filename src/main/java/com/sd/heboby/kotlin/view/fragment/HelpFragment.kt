@@ -29,7 +29,7 @@ class HelpFragment : BaseFragment() {
         super.initComponentsData(saveInstance)
         // Takes the binding the base class kept from onCreateContentDataBinding. A null binding
         // stays null through the cast, and the safe call below then skips setting the view model.
-        binding=referenceDataBinding as FragmentHelpBinding?
+        binding=getReferenceDataBinding<ViewDataBinding>() as FragmentHelpBinding?
         binding?.aboutUsViewModle= AboutUsViewModle()
     }
 

@@ -32,7 +32,7 @@ class MessageNotificationFragment : BaseFragment(), SlipButton.OnChangedListener
 
     override fun initComponentsData(saveInstance: Bundle?) {
         super.initComponentsData(saveInstance)
-        binding=referenceDataBinding as FragmentMessageNotificationBinding?
+        binding=getReferenceDataBinding<ViewDataBinding>() as FragmentMessageNotificationBinding?
         binding?.aboutUsViewModle= AboutUsViewModle()
 
         // Reads the global no-disturb flag asynchronously. A value of 1 checks the switch and any

@@ -1,6 +1,7 @@
 package com.sd.heboby.kotlin.view.fragment
 
 import android.os.Bundle
+import rx.Observable
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
@@ -83,7 +84,7 @@ class MobilePackagefragment : BaseRecyclerViewFragment<MyMobilePackageAdapter>()
         param.encodeBase64(param.getParameter())
         val service = BabyApplication.service()
         val observable = service.GetSchoolSetMeal(param)
-        observable!!.compose(RxFactory.callerSchedulers())
+        observable!!.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<MobilePackageModle>>() as Observable.Transformer<ApiResponseNoDataWraper<MobilePackageModle>, ApiResponseNoDataWraper<MobilePackageModle>>)
                 .subscribe(object : HttpAction<ApiResponseNoDataWraper<MobilePackageModle>>(AppHook.get().currentActivity()) {
                     override fun onHttpSuccess(schoolModle: ApiResponseNoDataWraper<MobilePackageModle>) {
                         ProgressDialogUtils.dismissDialog()
