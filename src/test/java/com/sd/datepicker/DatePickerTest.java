@@ -1,5 +1,10 @@
 package com.sd.datepicker;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,6 +66,26 @@ public class DatePickerTest {
         assertTrue(picker.monthView.selected.isEmpty());
         picker.setChange();
         assertTrue(got.isEmpty());
+    }
+
+    @Test
+    public void decorDrawsTheMarkedDaysOnly() {
+        DatePicker2 picker = new DatePicker2(RuntimeEnvironment.getApplication());
+        final List<Rect> cells = new ArrayList<>();
+        picker.setDPDecor(new DPDecor() {
+            @Override
+            public void drawDecorBG(Canvas canvas, Rect rect, Paint paint) {
+                cells.add(new Rect(rect));
+            }
+        });
+        DPCManager.getInstance().clearnDATE_CACHE();
+        DPCManager.getInstance().setDecorBG(Arrays.asList("2024-6-3", "2024-7-3"));
+        picker.setDate(2024, 6);
+        picker.monthView.layout(0, 0, 700, 600);
+        picker.monthView.draw(new Canvas(Bitmap.createBitmap(700, 600, Bitmap.Config.ARGB_8888)));
+        // the 3rd of June 2024: row 1, column 1 of 100 x 100 cells
+        assertEquals(Arrays.asList(new Rect(100, 100, 200, 200)), cells);
+        DPCManager.getInstance().clearnDATE_CACHE();
     }
 
     @Test
