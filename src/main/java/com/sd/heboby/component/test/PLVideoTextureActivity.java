@@ -29,7 +29,7 @@ public class PLVideoTextureActivity extends BaseRxActivity {
         WonderfulEntry.SquareInfoListBean.ImageListBean video =
                 (WonderfulEntry.SquareInfoListBean.ImageListBean) getIntent().getSerializableExtra("imageListBean");
         if (video == null || video.getVideo_id() == null) {
-            ShowUtil.showToast("视频地址错误");
+            ShowUtil.showToast(this, "视频地址错误");
             finish();
             return;
         }
@@ -50,7 +50,7 @@ public class PLVideoTextureActivity extends BaseRxActivity {
             @Override
             public boolean onError(PLMediaPlayer mp, int errorCode) {
                 loading.setVisibility(View.GONE);
-                ShowUtil.showToast("视频地址错误");
+                ShowUtil.showToast(PLVideoTextureActivity.this, "视频地址错误");
                 return true;
             }
         });

@@ -24,7 +24,7 @@ public class RecordingActivity extends BaseRxActivity {
         Intent record = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         record.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 60);
         if (record.resolveActivity(getPackageManager()) == null) {
-            ShowUtil.showToast("没有可用的相机");
+            ShowUtil.showToast(this, "没有可用的相机");
             finish();
             return;
         }
@@ -36,9 +36,9 @@ public class RecordingActivity extends BaseRxActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_RECORD) {
             if (resultCode == RESULT_OK && data != null && data.getData() != null) {
-                ShowUtil.showToast("视频已保存：" + data.getData());
+                ShowUtil.showToast(this, "视频已保存：" + data.getData());
             } else {
-                ShowUtil.showToast("录制已取消");
+                ShowUtil.showToast(this, "录制已取消");
             }
             finish();
         }

@@ -71,7 +71,7 @@ public class CaptureActivity extends BaseRxActivity {
         }
         String text = decode(data.getData());
         if (text == null) {
-            ShowUtil.showToast("未识别到二维码");
+            ShowUtil.showToast(this, "未识别到二维码");
             return;
         }
         setResult(RESULT_LOCAL_PHOTO, new Intent().putExtra(LOCAL_PHOTO_RESULT, text));
