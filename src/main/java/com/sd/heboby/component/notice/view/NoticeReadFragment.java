@@ -86,8 +86,8 @@ public class NoticeReadFragment extends BaseFragment {
                                 bundles.putSerializable("list", response.getData());
                                 noticeReadListfragment.setArguments(bundles);
                                 noticeNoReadListfragment.setArguments(bundles);
-                                list.add(noticeNoReadListfragment);
                                 list.add(noticeReadListfragment);
+                                list.add(noticeNoReadListfragment);
                                 adapter = new ReadStateAdapter(fragmentManager, list);
                                 binding.vp.setAdapter(adapter);
                                 binding.vp.setOffscreenPageLimit(1);

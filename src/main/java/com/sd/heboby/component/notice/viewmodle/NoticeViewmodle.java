@@ -303,9 +303,8 @@ public class NoticeViewmodle {
                                 ProgressDialogUtils.dismissDialog();
                                 if (o.getRet().equals("0")) {
                                     new Constant();
-                                    // Posted as a plain String, not as an EventMsg, so subscribers
-                                    // need a String-typed handler to receive it.
-                                    EventBus.getDefault().post("REFRESH_NOTICE");
+                                    // The list's subscribers take an EventMsg.
+                                    EventBus.getDefault().post(new EventMsg("REFRESH_NOTICE"));
                                     ShowUtil.showToast(AppHook.getApp(),"删除成功");
                                     AppHook.get().finishActivity();
                                 } else {

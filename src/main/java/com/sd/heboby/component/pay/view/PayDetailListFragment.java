@@ -9,15 +9,15 @@ import android.view.View;
 import com.garrolia.library.api.ApiResponseNoDataWraper;
 import com.garrolia.library.api.RequestParam;
 import com.garrolia.library.component.BasePullRefreshRecyclerFragment;
-import com.garrolia.library.entries.notice.NoticeModle;
+import com.garrolia.library.entries.pay.PayInfoModle;
 import com.garrolia.library.receiver.EventMsg;
 import com.garrolia.library.rx.RxFactory;
 import com.garrolia.library.utils.HttpAction;
 import com.garrolia.library.utils.ProgressDialogUtils;
 import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.sd.heboby.application.BabyApplication;
-import com.sd.heboby.component.pay.adapter.PayDetailListAdapter;
-import com.sd.heboby.component.pay.modle.PayDetailListModel;
+import com.sd.heboby.component.pay.adapter.PayListAdapter;
+import com.sd.heboby.component.pay.modle.PayListModel;
 import com.sd.heboby.component.personal.view.PersonalHookActivity;
 import com.quanevik.appshelf.components.AppHook;
 import com.quanevik.appshelf.v7.encapsulation.OnRecyclerViewItemClickListener;
@@ -32,11 +32,11 @@ import retrofit2.Response;
 /**
  * 交费详情列表
  */
-public class PayDetailListFragment extends  BasePullRefreshRecyclerFragment<PayDetailListAdapter,NoticeModle.NoticeListBean> {
+public class PayDetailListFragment extends  BasePullRefreshRecyclerFragment<PayListAdapter,PayInfoModle.PayInfoListBean> {
     /**
      * Kept as a field because the click listener's own adapter parameter shadows it.
      */
-    private PayDetailListAdapter adapter;
+    private PayListAdapter adapter;
     private String type;
     /**
      * Index of the row opened last. -1 means none, and REFRESH_NOTICE then removes nothing.
@@ -50,15 +50,15 @@ public class PayDetailListFragment extends  BasePullRefreshRecyclerFragment<PayD
     @Override
     protected void initComponentsData(Bundle savedInstanceState) {
         super.initComponentsData(savedInstanceState);
-        adapter = new PayDetailListAdapter(getActivity());
-        adapter.registerViewType(new PayDetailListModel(LayoutInflater.from(getActivity())));
+        adapter = new PayListAdapter(getActivity());
+        adapter.registerViewType(new PayListModel(LayoutInflater.from(getActivity())));
         setAdapter(adapter);
         adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
                 // The listener's position parameter shadows the field, hence the qualified name.
                 PayDetailListFragment.this.position = position;
-                PersonalHookActivity.jumpPersonalHookActivityOfinfo(AppHook.get().currentActivity(), PayInfoFragment.class.getName(), "通知详情", PayDetailListFragment.this.adapter.getItem(position));
+                PersonalHookActivity.jumpPersonalHookActivityOfpay(AppHook.get().currentActivity(), PayInfoFragment.class.getName(), "支付详细信息", (PayInfoModle.PayInfoListBean) PayDetailListFragment.this.adapter.getItem(position));
             }
         });
         // Registered only after the adapter exists, because onMainEvent uses it. It is
@@ -94,10 +94,11 @@ public class PayDetailListFragment extends  BasePullRefreshRecyclerFragment<PayD
         // The page is 1-based here but sent 0-based: page 1 goes out as 0. The requested pageSize
         // is ignored and 10 is always sent.
         param.setParameter("page",page-1);
+        param.setParameter("child_id", SharedPreferencesUtil.getChildId(AppHook.getApp()));
         param.setParameter("page_sum",10);
         param.encodeBase64(param.getParameter());
 
-        BabyApplication.service().GetSchoolNoticeAll(param).compose(RxFactory.callerSchedulers()).subscribe(new HttpAction<ApiResponseNoDataWraper<NoticeModle>>(AppHook.get().currentActivity()) {
+        BabyApplication.service().GetPayInfo(param).compose(RxFactory.callerSchedulers()).subscribe(new HttpAction<ApiResponseNoDataWraper<PayInfoModle>>(AppHook.get().currentActivity()) {
             @Override
             public void onHttpError(Response response) {
                 ProgressDialogUtils.dismissDialog();
@@ -109,21 +110,21 @@ public class PayDetailListFragment extends  BasePullRefreshRecyclerFragment<PayD
             }
 
             @Override
-            public void onHttpSuccess(ApiResponseNoDataWraper<NoticeModle> entity) {
+            public void onHttpSuccess(ApiResponseNoDataWraper<PayInfoModle> entity) {
                 // A ret of "0" means success. Any other ret shows the error state.
                 if (entity.getRet().equals("0")){
-                    if (entity.getData().getNoticeList() !=null) {
+                    if (entity.getData().getPayInfoList() !=null) {
                         getStateController().showContent(true);
                         // An empty first page shows the empty state and skips onLoadingCompleted.
                         // An empty later page still goes through onLoadingCompleted.
-                        if (page == 1 && entity.getData().getNoticeList().size() == 0) {
+                        if (page == 1 && entity.getData().getPayInfoList().size() == 0) {
                             showOnEmpty(true);
                             return;
                         }
-                        onLoadingCompleted(entity.getData().getNoticeList(), refresh);
+                        onLoadingCompleted(entity.getData().getPayInfoList(), refresh);
                     }else {
                         // A null notice list is handled as an empty page.
-                        onLoadingCompleted(new ArrayList<NoticeModle.NoticeListBean>(), refresh);
+                        onLoadingCompleted(new ArrayList<PayInfoModle.PayInfoListBean>(), refresh);
                     }
                 } else {
                     getStateController().showError(true);

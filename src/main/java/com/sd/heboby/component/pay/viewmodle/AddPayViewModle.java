@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
+import com.sd.heboby.component.manager.view.ClassFragment;
 import com.sd.heboby.component.personal.view.PersonalHookActivity;
 import com.quanevik.appshelf.components.AppHook;
 
@@ -17,7 +18,7 @@ import java.util.List;
  */
 public class AddPayViewModle {
     public void selectStudent(){
-        PersonalHookActivity.jumpPersonalHookActivity(AppHook.get().currentActivity(),"","选择班级");
+        PersonalHookActivity.jumpPersonalHookActivity(AppHook.get().currentActivity(), ClassFragment.class.getName(),"选择班级");
     }
 
     /**
