@@ -13,7 +13,7 @@ import com.garrolia.library.entries.contact.ContactParentModle;
 import com.sd.heboby.R;
 
 /**
- * Binding for R.layout.item_baby_child: One parent row under a child in the parent contact list; the row reads no field of the bean yet.
+ * Binding for R.layout.item_baby_child: One parent row under a child in the parent contact list: the parent's name and mobile.
  */
 public abstract class ItemBabyChildBinding extends ViewDataBinding {
   @Bindable

@@ -8,7 +8,7 @@ import android.view.View;
 import com.sd.heboby.R;
 
 /**
- * One parent row under a child in the parent contact list; the row reads no field of the bean yet.
+ * One parent row under a child in the parent contact list: the parent's name and mobile.
  */
 public class ItemBabyChildBindingImpl extends ItemBabyChildBinding {
 
@@ -22,15 +22,23 @@ public class ItemBabyChildBindingImpl extends ItemBabyChildBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemBabyChildBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemBabyChildBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +97,18 @@ public class ItemBabyChildBindingImpl extends ItemBabyChildBinding {
             mDirtyFlags = 0;
         }
         com.garrolia.library.entries.contact.ContactParentModle.ParentInfoListBean.ParentListBean contactParentModle = mContactParentModle;
+        java.lang.String contactParentModleParentName = null;
+        java.lang.String contactParentModleParentMobile = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (contactParentModle != null) {
+                    // read contactParentModle.parent_name
+                    contactParentModleParentName = contactParentModle.getParent_name();
+                    // read contactParentModle.parent_mobile
+                    contactParentModleParentMobile = contactParentModle.getParent_mobile();
+                }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, contactParentModleParentName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, contactParentModleParentMobile);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,12 +9,16 @@ import cn.jpush.im.android.api.callback.CreateGroupCallback;
 import cn.jpush.im.android.api.callback.GetGroupIDListCallback;
 import cn.jpush.im.android.api.callback.GetGroupInfoCallback;
 import cn.jpush.im.android.api.callback.IntegerCallback;
+import cn.jpush.im.android.api.enums.ConversationType;
+import cn.jpush.im.android.api.event.MessageEvent;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.GroupInfo;
+import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -35,8 +39,10 @@ public class JMessageClient {
     private static final Map<String, UserInfo> users = new HashMap<>();
     private static final Map<Long, GroupInfo> groups = new LinkedHashMap<>();
     private static final Map<String, Integer> noDisturb = new HashMap<>();
-    /** Receivers of the service's events; this stand-in raises none. */
+    /** Receivers of the service's events (a MessageEvent when a message reaches the signed-in user). */
     private static final Set<Object> receivers = new LinkedHashSet<>();
+    /** Each user's conversations, by "single:" user name or "group:" group id. */
+    private static final Map<String, Map<String, Conversation>> conversations = new HashMap<>();
     private static long nextGroupId = 10000;
     private static String me;
     private static boolean debug;
@@ -105,9 +111,119 @@ public class JMessageClient {
         receivers.remove(receiver);
     }
 
-    /** No message sending is part of this stand-in, so there is no conversation with anyone. */
-    public static Conversation getSingleConversation(String userName) {
-        return null;
+    /** The signed-in user's kept chat with userName, or null. */
+    public static synchronized Conversation getSingleConversation(String userName) {
+        return me == null ? null : kept(me).get("single:" + userName);
+    }
+
+    /** The signed-in user's kept chat in a group, or null. */
+    public static synchronized Conversation getGroupConversation(long groupId) {
+        return me == null ? null : kept(me).get("group:" + groupId);
+    }
+
+    /** Conversation.createSingleConversation: the kept chat, else a new one kept at its first message. */
+    public static synchronized Conversation conversationWith(String userName, String appKey) {
+        if (me == null || !users.containsKey(userName)) {
+            return null;
+        }
+        Conversation c = getSingleConversation(userName);
+        return c != null ? c : new Conversation(me, ConversationType.single, userName, appKey, users.get(userName).copy());
+    }
+
+    /** Conversation.createGroupConversation: the kept chat, else a new one kept at its first message. */
+    public static synchronized Conversation conversationInGroup(long groupId) {
+        if (me == null || !groups.containsKey(groupId)) {
+            return null;
+        }
+        Conversation c = getGroupConversation(groupId);
+        return c != null ? c : new Conversation(me, ConversationType.group, String.valueOf(groupId), "", groups.get(groupId));
+    }
+
+    /**
+     * Sends a message made in one of the signed-in user's conversations: it is kept there and a
+     * copy lands, unread, in the other user's chat or in each other member's group chat. The
+     * message's send-complete callback answers.
+     */
+    public static synchronized void sendMessage(Message message) {
+        BasicCallback callback = message.getOnSendCompleteCallback();
+        Conversation from = message.getConversation();
+        if (me == null || !me.equals(from.getOwner())) {
+            answer(callback, NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        List<String> targets = new ArrayList<>();
+        if (from.getType() == ConversationType.single) {
+            targets.add(from.getTargetId());
+        } else {
+            GroupInfo group = groups.get(Long.parseLong(from.getTargetId()));
+            if (group == null || !group.getMembers().contains(me)) {
+                answer(callback, GROUP_NOT_EXIST, "not a member of the group");
+                return;
+            }
+            for (String member : group.getMembers()) {
+                if (!member.equals(me)) {
+                    targets.add(member);
+                }
+            }
+        }
+        keep(me, from).add(message);
+        for (String name : targets) {
+            Conversation to;
+            if (from.getType() == ConversationType.single) {
+                to = kept(name).get("single:" + me);
+                if (to == null) {
+                    to = new Conversation(name, ConversationType.single, me, from.getTargetAppKey(), users.get(me).copy());
+                }
+            } else {
+                to = kept(name).get("group:" + from.getTargetId());
+                if (to == null) {
+                    to = new Conversation(name, ConversationType.group, from.getTargetId(), "", from.getTargetInfo());
+                }
+            }
+            Message copy = message.deliverTo(to);
+            keep(name, to).add(copy);
+            if (name.equals(me)) {
+                raise(new MessageEvent(copy));
+            }
+        }
+        answer(callback, 0, "Success");
+    }
+
+    private static Map<String, Conversation> kept(String owner) {
+        Map<String, Conversation> mine = conversations.get(owner);
+        if (mine == null) {
+            mine = new LinkedHashMap<>();
+            conversations.put(owner, mine);
+        }
+        return mine;
+    }
+
+    private static Conversation keep(String owner, Conversation c) {
+        String key = (c.getType() == ConversationType.single ? "single:" : "group:") + c.getTargetId();
+        if (!kept(owner).containsKey(key)) {
+            kept(owner).put(key, c);
+        }
+        return kept(owner).get(key);
+    }
+
+    /** Hands an event to each receiver's public onEvent/onEventMainThread taking it, on the main thread. */
+    private static void raise(final Object event) {
+        for (final Object receiver : new ArrayList<>(receivers)) {
+            for (final Method m : receiver.getClass().getMethods()) {
+                if ((m.getName().equals("onEvent") || m.getName().equals("onEventMainThread"))
+                        && m.getParameterTypes().length == 1 && m.getParameterTypes()[0].isInstance(event)) {
+                    post(new Runnable() {
+                        public void run() {
+                            try {
+                                m.invoke(receiver, event);
+                            } catch (Exception e) {
+                                throw new RuntimeException(e);
+                            }
+                        }
+                    });
+                }
+            }
+        }
     }
 
     public static synchronized void createGroup(String name, String desc, CreateGroupCallback callback) {
@@ -187,6 +303,9 @@ public class JMessageClient {
     private static void answer(final BasicCallback callback, final int code, final String desc) {
         if (debug) {
             Log.d(TAG, code + " " + desc);
+        }
+        if (callback == null) {
+            return;
         }
         post(new Runnable() { public void run() { callback.gotResult(code, desc); } });
     }

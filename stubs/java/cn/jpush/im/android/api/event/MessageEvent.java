@@ -1,0 +1,14 @@
+// Stand-in: the Jiguang IM event that a message reached the signed-in user.
+package cn.jpush.im.android.api.event;
+
+import cn.jpush.im.android.api.model.Message;
+
+public class MessageEvent {
+    private final Message message;
+
+    public MessageEvent(Message message) {
+        this.message = message;
+    }
+
+    public Message getMessage() { return message; }
+}
