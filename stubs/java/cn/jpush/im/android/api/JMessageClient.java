@@ -121,6 +121,20 @@ public class JMessageClient {
         return me == null ? null : kept(me).get("group:" + groupId);
     }
 
+    /** The signed-in user's kept conversations, the latest message first; null when nobody is signed in. */
+    public static synchronized List<Conversation> getConversationList() {
+        if (me == null) {
+            return null;
+        }
+        List<Conversation> list = new ArrayList<>(kept(me).values());
+        java.util.Collections.sort(list, new java.util.Comparator<Conversation>() {
+            public int compare(Conversation a, Conversation b) {
+                return Long.compare(b.getLatestMessage().getCreateTime(), a.getLatestMessage().getCreateTime());
+            }
+        });
+        return list;
+    }
+
     /** Conversation.createSingleConversation: the kept chat, else a new one kept at its first message. */
     public static synchronized Conversation conversationWith(String userName, String appKey) {
         if (me == null || !users.containsKey(userName)) {
