@@ -4,6 +4,7 @@ import android.app.Instrumentation;
 import android.content.Context;
 import android.os.Message;
 import android.util.Log;
+import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.lib.FunSDK;
@@ -33,7 +34,7 @@ import java.util.Map.Entry;
  * A single instance receives every FunSDK result and forwards outcomes to CallBack. The static
  * methods all act on getInstance().
  */
-public class NodeClient implements IFunSDKResult {
+public class NodeClient implements IFunSDKResult, SurfaceHolder.Callback {
 	private static final String TAG = "NodeClient";
  
  private static Instrumentation inst;
@@ -333,4 +334,20 @@ public class NodeClient implements IFunSDKResult {
 		return 0;
 	}
 
+
+    // The live view's surface (NodeViewComponent): when it goes away, the stream playing on it stops.
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {
+        if (tmp_realPlay_nchannel >= 0 && CallBack != null) {
+            StopRealPlay(tmp_realPlay_DevId, tmp_realPlay_nchannel);
+        }
+    }
 }

@@ -2,7 +2,7 @@ package uts.sdk.modules.bsfNode
 
 import android.view.SurfaceView
 import android.widget.FrameLayout
-import com.lib.nodeclient.N_RealPlay_infor
+import com.lib.sdkf.N_RealPlay_infor
 import com.lib.nodeclient.NodeClient
 import com.taobao.weex.annotation.JSMethod
 import com.taobao.weex.ui.component.WXComponentProp
@@ -26,6 +26,7 @@ open class NodeViewComponent(instance: UniSDKInstance, parent: AbsVContainer<*>,
 		// The shared NodeClient instance gets surface create, change and destroy events for every
 		// view loaded here.
 		view.holder.addCallback(NodeClient.getInstance())
+		NodeClient.getInstance().showWnd = view
 		return view
 	}
 	override fun NVLoaded() {}
@@ -49,12 +50,13 @@ open class NodeViewComponent(instance: UniSDKInstance, parent: AbsVContainer<*>,
 
 		// Registered before RealPlay so a result reported during the call reaches this component.
 		NodeClient.RegCallBack(NodeClientRealPlayResultListener(this))
-		val res = NodeClient.RealPlay(readplayInfor)
+		val res = NodeClient.getInstance().RealPlay(readplayInfor)
 		console.log(res, "播放结果")
 	}
 	/// @ts-gen-method 
 	open fun stopplay(snId: String, channel: Number, deviceId: Number, streamType: Number) {
-		console.log("停止播放（模拟）", this.`$el`)
+		console.log("停止播放", this.`$el`)
+		NodeClient.getInstance().StopRealPlay(snId, channel.toInt())
 	}
 	@Suppress("VARIABLE_WITH_REDUNDANT_INITIALIZER")
 	open var buttontext: String = "点击触发"
