@@ -30,6 +30,10 @@ public class DPCNCalendar extends DPCalendar {
 
     private static final TimeZone BEIJING = TimeZone.getTimeZone("GMT+08:00");
 
+    private int builtYear = Calendar.getInstance().get(Calendar.YEAR);
+    private int builtMonth;
+    private String[][] builtLabels;
+
     private static final String[] DAY_TENS = {"初", "十", "廿", "三"};
     private static final String[] NUMBERS = {"十", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
     private static final String[] MONTHS = {"正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "冬月", "腊月"};
@@ -57,8 +61,20 @@ public class DPCNCalendar extends DPCalendar {
         }
     }
 
-    /** Festival of a lunar month and day, "" when none. */
+    /**
+     * Lunar festival of a day of the Gregorian month last built by buildMonthL (of the current
+     * year before any): the day is turned into its lunar date, "" when that has no festival.
+     */
     public String getFestivalL(int month, int day) {
+        G g = new G();
+        g.y = builtYear;
+        g.m = month;
+        g.d = day;
+        L l = GTL(g);
+        return l.isLeap ? "" : lunarFestival(l.m, l.d);
+    }
+
+    private static String lunarFestival(int month, int day) {
         switch (month * 100 + day) {
             case 101: return "春节";
             case 115: return "元宵节";
@@ -123,6 +139,11 @@ public class DPCNCalendar extends DPCalendar {
      * and the lunar day on the others.
      */
     public String[][] buildMonthL(int year, int month) {
+        if (builtLabels != null && builtYear == year && builtMonth == month) {
+            return builtLabels;
+        }
+        builtYear = year;
+        builtMonth = month;
         String[][] grid = buildMonthG(year, month);
         String[][] labels = new String[6][7];
         G g = new G();
@@ -136,7 +157,7 @@ public class DPCNCalendar extends DPCalendar {
                 }
                 g.d = Integer.parseInt(grid[r][c]);
                 L l = GTL(g);
-                String label = l.isLeap ? "" : getFestivalL(l.m, l.d);
+                String label = l.isLeap ? "" : lunarFestival(l.m, l.d);
                 if (label.isEmpty()) {
                     label = getFestivalG(month, g.d);
                 }
@@ -150,6 +171,7 @@ public class DPCNCalendar extends DPCalendar {
                 labels[r][c] = label;
             }
         }
+        builtLabels = labels;
         return labels;
     }
 

@@ -107,5 +107,8 @@ public class DatePickerTest {
         String[][] labels = calendar.buildMonthL(2024, 2);
         assertEquals("春节", labels[1][6]);
         assertEquals("情人节", labels[2][3]);
+        // Gregorian days of the month built last
+        assertEquals("春节", calendar.getFestivalL(2, 10));
+        assertEquals("", calendar.getFestivalL(2, 11));
     }
 }

@@ -32,7 +32,8 @@ public class NewWorkAttendanceViewmodleTest {
         assertEquals("1", first.getDateStr());
         assertEquals("廿二", first.getStr());
         assertEquals("立春", grid.get(11 + 3).getStr());
-        assertEquals("初一", grid.get(11 + 9).getStr());
+        assertEquals("春节", grid.get(11 + 9).getStr());
+        assertEquals("初二", grid.get(11 + 10).getStr());
         assertEquals("情人节", grid.get(11 + 13).getStr());
     }
 }
