@@ -8,8 +8,6 @@ public class PLMediaPlayer {
 
     public static final int MEDIA_INFO_BUFFERING_START = MediaPlayer.MEDIA_INFO_BUFFERING_START;
     public static final int MEDIA_INFO_BUFFERING_END = MediaPlayer.MEDIA_INFO_BUFFERING_END;
-    /** The first video frame is on screen. */
-    public static final int MEDIA_INFO_VIDEO_RENDERING_START = MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START;
     /** The address cannot be opened. */
     public static final int ERROR_CODE_OPEN_FAILED = -1;
 
