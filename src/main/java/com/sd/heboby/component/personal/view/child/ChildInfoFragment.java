@@ -66,6 +66,7 @@ public class ChildInfoFragment extends BaseFragment {
         binding.constanList.setAdapter(adapter);
         EventBus.getDefault().register(this);
         binding.constanList.setOnItemLongClickListener(onItemLongClickListener);
+        binding.constanList.setOnItemClickListener(onItemClickListener);
     }
     private void dedlebind(String child_id,final int position) {
         ProgressDialogUtils.showDialog(getActivity());
