@@ -33,6 +33,7 @@ public class JMessageClient {
     public static final int WRONG_PASSWORD = 801004;
     public static final int NOT_LOGGED_IN = 871300;
     public static final int GROUP_NOT_EXIST = 898006;
+    public static final int INVALID_PARAMETER = 871301;
 
     private static final String TAG = "JMessageClient";
     private static final Map<String, String> passwords = new HashMap<>();
@@ -246,6 +247,10 @@ public class JMessageClient {
             post(new Runnable() { public void run() { cb.gotResult(NOT_LOGGED_IN, "not logged in", 0); } });
             return;
         }
+        if (name == null || name.trim().isEmpty()) {
+            post(new Runnable() { public void run() { cb.gotResult(INVALID_PARAMETER, "group name is empty", 0); } });
+            return;
+        }
         final long id = nextGroupId++;
         groups.put(id, new GroupInfo(id, name, desc, me));
         post(new Runnable() { public void run() { cb.gotResult(0, "Success", id); } });
@@ -256,6 +261,10 @@ public class JMessageClient {
         GroupInfo group = groups.get(groupId);
         if (group == null) {
             answer(callback, GROUP_NOT_EXIST, "group not exist");
+            return;
+        }
+        if (userNames == null || userNames.isEmpty()) {
+            answer(callback, INVALID_PARAMETER, "no members given");
             return;
         }
         for (String name : userNames) {
