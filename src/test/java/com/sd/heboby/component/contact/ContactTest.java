@@ -125,6 +125,12 @@ public class ContactTest {
     @After
     public void tearDown() throws Exception {
         JMessageClient.logout();
+        // Glide takes its view tag id once a process; each test here starts the application again
+        for (String name : new String[]{"tagId", "isTagUsedAtLeastOnce"}) {
+            java.lang.reflect.Field f = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, name.equals("tagId") ? null : Boolean.FALSE);
+        }
         Logger.getLogger("SchoolServer").removeHandler(logTap);
         server.stop();
         System.clearProperty(ServerUrl.PROPERTY);
@@ -250,5 +256,52 @@ public class ContactTest {
         List<String> shown = texts(unread.getChildAt(0));
         assertTrue(shown.toString(), shown.contains("1"));
         assertTrue(shown.toString(), shown.contains("Yes, since noon"));
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        return list;
+    }
+
+    @Test
+    public void aPrincipalWithoutGroupsSeesTheTeachersThenMakesAGroupOfTwo() throws Exception {
+        String second = login("13800000014");
+        JMessageClient.register(second.replace("-", ""), second, IGNORE);
+        login("13800000011");
+        service.AddTeacher(param("school_id", schoolId, "teacher_id", second)).toBlocking().single();
+        actAs("13800000011", "1", "");
+
+        Intent teacherGroups = new Intent(RuntimeEnvironment.getApplication(), PersonalAddActivity.class)
+                .putExtra("framgmentStr", TeacherGroupFragment.class.getName()).putExtra("title", "教师群");
+        PersonalAddActivity groups = start(PersonalAddActivity.class, teacherGroups);
+        View box = hosted(groups).getView().findViewById(R.id.ln_boby);
+        final GroupListfragment inner = (GroupListfragment) hosted(groups).getChildFragmentManager().findFragmentById(R.id.ln_boby);
+        await(() -> inner.getRecyclerView().getAdapter().getItemCount() == 2);
+        assertEquals("您还没有群组", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, inner.getRecyclerView().getAdapter().getItemViewType(0));
+
+        ((ViewGroup) ((ViewGroup) box.getParent()).getChildAt(0)).getChildAt(2).performClick();
+        Intent next = shadowOf(groups).getNextStartedActivity();
+        PersonalHookActivity form = start(PersonalHookActivity.class, next);
+        View page = hosted(form).getView();
+        final RecyclerView pick = (RecyclerView) page.findViewById(R.id.teacher_list);
+        await(() -> pick.getAdapter().getItemCount() == 2);
+        laidOut(pick);
+        for (int i = 0; i < 2; i++) {
+            ((ViewGroup) pick.getChildAt(i)).getChildAt(2).performClick();
+        }
+        EditText name = null;
+        for (View v : page.getTouchables()) {
+            name = v instanceof EditText ? (EditText) v : name;
+        }
+        name.setText("K1 teachers");
+        page.findViewById(R.id.add_class).performClick();
+        await(() -> "创建成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(form.isFinishing());
+
+        await(() -> inner.getRecyclerView().getAdapter().getItemCount() == 1);
+        assertEquals(0, inner.getRecyclerView().getAdapter().getItemViewType(0));
+        assertTrue(texts(laidOut(inner.getRecyclerView()).getChildAt(0)).contains("K1 teachers"));
     }
 }
