@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,9 +36,6 @@ public class DataBindingLayoutsTest {
         Context app = RuntimeEnvironment.getApplication();
         Context context = new ContextThemeWrapper(app, app.getApplicationInfo().theme);
         LayoutInflater inflater = LayoutInflater.from(context);
-        // The app's mapper names every binding class, so it compiles only when all of them do;
-        // until then (the pom leaves it out) there is nothing to inflate through.
-        Assume.assumeTrue("com.sd.heboby.DataBinderMapperImpl is not built yet", isBuilt("com.sd.heboby.DataBinderMapperImpl"));
         int inflated = 0;
         for (String mapper : new String[] {"com.sd.heboby.DataBinderMapperImpl", "com.garrolia.library.DataBinderMapperImpl"}) {
             Field lookupField = Class.forName(mapper).getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
@@ -62,15 +58,6 @@ public class DataBindingLayoutsTest {
             }
         }
         assertEquals(162 + 14, inflated);
-    }
-
-    private static boolean isBuilt(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private static String className(String layout) {
