@@ -26,6 +26,16 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(sdk = 35)
 public class RecipesImagePagerActivityTest {
 
+    @org.junit.After
+    public void tearDown() throws Exception {
+        // a later test's application sets Glide's tag id, refused once a request has been made
+        for (String field : new String[]{"tagId", "isTagUsedAtLeastOnce"}) {
+            java.lang.reflect.Field f = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, field.equals("tagId") ? null : Boolean.FALSE);
+        }
+    }
+
     @Test
     public void opensOnTheTappedDishInMealOrder() {
         footlistModle week = new Gson().fromJson("{\"foodList\":["

@@ -89,6 +89,12 @@ public class ParentAttendanceMonthTest {
         Logger.getLogger("SchoolServer").removeHandler(logTap);
         server.stop();
         System.clearProperty(ServerUrl.PROPERTY);
+        // the next test's application sets Glide's tag id again (one application per process on a device)
+        for (String field : new String[]{"tagId", "isTagUsedAtLeastOnce"}) {
+            java.lang.reflect.Field f = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, field.equals("tagId") ? null : Boolean.FALSE);
+        }
     }
 
     private RequestParam param(Object... keyValues) {
