@@ -33,6 +33,8 @@ import com.sd.heboby.component.personal.view.child.AddChildFragment;
 import com.sd.heboby.component.personal.view.child.MyChildListfragment;
 import com.sd.heboby.component.personal.view.viewmodle.PersonMsgViewmodle;
 import com.sd.heboby.databinding.FragmentAddChildBinding;
+import com.sd.heboby.databinding.FragmentPersonMsgBinding;
+import com.sd.heboby.component.personal.view.person.PersonMsgFragment;
 import com.sd.heboby.component.personal.view.PersonalAddActivity;
 import com.sd.heboby.component.personal.view.PersonalHookActivity;
 
@@ -234,5 +236,25 @@ public class PersonalTest {
         PersonMsgViewmodle.saveMsg(me);
         assertEquals("生日不能为空！", ShadowToast.getTextOfLatestToast());
         assertEquals("0", me.getSex());
+    }
+
+    @Test
+    public void aParentEditsTheProfileOnTheServerAndInIm() throws Exception {
+        JMessageClient.register(parent.replace("-", ""), parent, IGNORE);
+        JMessageClient.login(parent.replace("-", ""), parent, IGNORE);
+        idle();
+        SharedPreferencesUtil.setImLogin(AppHook.getApp(), true);
+        UserInfoModle me = service.getUserInfo(param()).toBlocking().single().getData();
+        PersonalHookActivity page = start(PersonalHookActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalHookActivity.class)
+                .putExtra("framgmentStr", PersonMsgFragment.class.getName()).putExtra("tilte", "个人信息设置").putExtra("userInfoModle", me));
+        UserInfoModle form = ((FragmentPersonMsgBinding) DataBindingUtil.findBinding(hosted(page).getView().findViewById(R.id.title))).getUserInfoModle();
+        form.setName("Lin");
+        form.setNick("Amy's mum");
+        form.setBirthday("1990/03/08");
+        PersonMsgViewmodle.saveMsg(form);
+        await(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Lin", service.getUserInfo(param()).toBlocking().single().getData().getName());
+        assertEquals("Amy's mum", JMessageClient.getMyInfo().getNickname());
+        JMessageClient.logout();
     }
 }
