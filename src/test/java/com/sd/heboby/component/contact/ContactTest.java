@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.jpush.im.android.api.JMessageClient;
@@ -30,6 +31,7 @@ import com.sd.heboby.component.contact.view.ParentContactFragment;
 import com.sd.heboby.component.contact.view.TeacherContactListfragment;
 import com.sd.heboby.component.contact.view.TeacherGroupFragment;
 import com.sd.heboby.component.personal.view.PersonalAddActivity;
+import com.sd.heboby.component.personal.view.MyMessageFragment;
 import com.sd.heboby.component.personal.view.PersonalHookActivity;
 
 import org.junit.After;
@@ -232,6 +234,12 @@ public class ContactTest {
         say(chatFrom(teachers), "Is Amy asleep?");
 
         actAs("13800000012", "3", classId);
+        PersonalHookActivity messages = start(PersonalHookActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalHookActivity.class)
+                .putExtra("framgmentStr", MyMessageFragment.class.getName()).putExtra("tilte", "我的消息"));
+        ListView chats = (ListView) hosted(messages).getView().findViewById(R.id.my_message_list);
+        assertEquals(1, chats.getAdapter().getCount());
+        List<String> unreadRow = texts(chats.getAdapter().getView(0, null, chats));
+        assertTrue(unreadRow.toString(), unreadRow.contains("1") && unreadRow.contains("Is Amy asleep?"));
         Intent contactParents = new Intent(RuntimeEnvironment.getApplication(), PersonalAddActivity.class)
                 .putExtra("framgmentStr", ParentContactFragment.class.getName()).putExtra("title", "联系家长")
                 .putExtra("notice_id", classId);
