@@ -33,6 +33,10 @@ import com.sd.heboby.component.personal.view.child.AddChildFragment;
 import com.sd.heboby.component.personal.view.child.MyChildListfragment;
 import com.sd.heboby.component.personal.view.viewmodle.PersonMsgViewmodle;
 import com.sd.heboby.databinding.FragmentAddChildBinding;
+import com.garrolia.library.entries.student.ChildInfoModle;
+import com.sd.heboby.component.personal.view.child.ChildInfoFragment;
+import android.widget.ListView;
+import org.robolectric.shadows.ShadowDialog;
 import com.sd.heboby.databinding.FragmentPersonMsgBinding;
 import com.sd.heboby.component.personal.view.person.PersonMsgFragment;
 import com.sd.heboby.component.personal.view.PersonalAddActivity;
@@ -256,5 +260,21 @@ public class PersonalTest {
         assertEquals("Lin", service.getUserInfo(param()).toBlocking().single().getData().getName());
         assertEquals("Amy's mum", JMessageClient.getMyInfo().getNickname());
         JMessageClient.logout();
+    }
+
+    @Test
+    public void aChildsRelativeIsListedAndUnboundWithALongPress() throws Exception {
+        service.AddChild(param("child_name", "Amy", "relation", "mother")).toBlocking().single();
+        ChildInfoModle.ChildListBean amy = service.UserGetChildList(param()).toBlocking().single().getData().getChild_list().get(0);
+        PersonalAddActivity info = start(PersonalAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalAddActivity.class)
+                .putExtra("framgmentStr", ChildInfoFragment.class.getName()).putExtra("title", "我的宝宝").putExtra("childInfoModle", amy));
+        final ListView relatives = (ListView) hosted(info).getView().findViewById(R.id.constan_list);
+        await(() -> relatives.getAdapter() != null && relatives.getAdapter().getCount() == 1);
+        relatives.getOnItemLongClickListener().onItemLongClick(relatives, relatives.getAdapter().getView(0, null, relatives), 0, 0);
+        idle();
+        ((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(android.R.id.button1).performClick();
+        await(() -> relatives.getAdapter().getCount() == 0);
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, service.UserGetChildList(param()).toBlocking().single().getData().getChild_list().size());
     }
 }
