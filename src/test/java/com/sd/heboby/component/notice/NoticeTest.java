@@ -1,0 +1,167 @@
+package com.sd.heboby.component.notice;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.garrolia.library.component.AbstractAppContext;
+import com.garrolia.library.entries.notice.NoticeModle;
+import com.garrolia.library.entries.notice.NoticeStateModle;
+import com.sd.heboby.R;
+import com.sd.heboby.component.SchoolSession;
+import com.sd.heboby.component.personal.view.PersonalAddActivity;
+import com.sd.heboby.databinding.FragmentPublishNoticeBinding;
+
+import android.databinding.DataBindingUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.sd.heboby.component.SchoolSession.ok;
+import static com.sd.heboby.component.SchoolSession.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 12: notices published, read, counted and deleted through the app's screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = AbstractAppContext.class)
+public class NoticeTest {
+
+    private SchoolSession school;
+
+    @Before
+    public void setUp() throws Exception {
+        school = new SchoolSession().start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        school.stop();
+    }
+
+    private FragmentActivity host(String fragment, String title) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SchoolSession.HOOK);
+        intent.putExtra("framgmentStr", fragment);
+        intent.putExtra("tilte", title);
+        return Robolectric.buildActivity(SchoolSession.HOOK, intent).setup().get();
+    }
+
+    private static Fragment shown(android.support.v4.app.FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager);
+    }
+
+    private static List<EditText> edits(View v, List<EditText> into) {
+        if (v instanceof EditText) {
+            into.add((EditText) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                edits(((ViewGroup) v).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    /** Types title and text into the publish screen and taps publish. */
+    private FragmentActivity publish(String title, String text) throws Exception {
+        FragmentActivity screen = host("com.sd.heboby.component.notice.view.PublishNoticeFragment", "发布通知");
+        View root = shown(screen).getView();
+        List<EditText> fields = edits(root, new ArrayList<EditText>());
+        fields.get(0).setText(title);
+        fields.get(1).setText(text);
+        FragmentPublishNoticeBinding binding = SchoolSession.binding(root);
+        binding.videoSetting.performClick();
+        return screen;
+    }
+
+    private List<NoticeModle.NoticeListBean> notices() {
+        return ok(school.service.GetSchoolNoticeAll(school.param("school_id", school.schoolId, "page", "0", "page_sum", "10"))
+                .toBlocking().single()).getNoticeList();
+    }
+
+    @Test
+    public void principalPublishesAndParentReadsIt() throws Exception {
+        school.as(SchoolSession.PRINCIPAL, "1");
+        final FragmentActivity screen = publish("Picnic", "Bring a hat");
+        until(() -> screen.isFinishing());
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        school.as(SchoolSession.PARENT, "2");
+        final NoticeModle.NoticeListBean notice = notices().get(0);
+        assertEquals("Picnic", notice.getTitle());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SchoolSession.HOOK);
+        intent.putExtra("framgmentStr", "com.sd.heboby.component.notice.view.NoticeInfoFragment");
+        intent.putExtra("tilte", "通知详情");
+        intent.putExtra("noticeListBean", notice);
+        Robolectric.buildActivity(SchoolSession.HOOK, intent).setup();
+        school.as(SchoolSession.PRINCIPAL, "1");
+        until(() -> ok(school.service.GetSchoolNoticeReadStats(school.param("notice_id", notice.getNotice_id()))
+                .toBlocking().single()).getRead_list().size() == 1);
+    }
+
+    @Test
+    public void principalSeesWhoReadAndDeletesIt() throws Exception {
+        school.as(SchoolSession.PRINCIPAL, "1");
+        ok(school.service.AddSchoolNotice(school.param("school_id", school.schoolId, "class_id", "", "type", "0",
+                "image_id", "", "title", "Picnic", "text", "Bring a hat")).toBlocking().single());
+        school.as(SchoolSession.PARENT, "2");
+        String noticeId = notices().get(0).getNotice_id();
+        ok(school.service.UpdateSchoolNotice(school.param("notice_id", noticeId)).toBlocking().single());
+
+        school.as(SchoolSession.PRINCIPAL, "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalAddActivity.class);
+        intent.putExtra("framgmentStr", "com.sd.heboby.component.notice.view.NoticeReadFragment");
+        intent.putExtra("title", "通知查看详情");
+        intent.putExtra("notice_id", noticeId);
+        PersonalAddActivity stats = Robolectric.buildActivity(PersonalAddActivity.class, intent).setup().get();
+        final ViewPager pager = shown(stats).getView().findViewById(R.id.vp);
+        until(() -> pager.getAdapter() != null);
+        assertEquals("已读", pager.getAdapter().getPageTitle(0));
+        NoticeStateModle state = (NoticeStateModle) ((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter())
+                .getItem(0).getArguments().getSerializable("list");
+        assertEquals(1, state.getRead_list().size());
+        assertEquals(0, state.getNoread_list().size() - 1);
+
+        SchoolSession.call("com.sd.heboby.component.notice.viewmodle.NoticeViewmodle", "deleteNotice", notices().get(0));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(notices().isEmpty());
+    }
+
+    @Test
+    public void publishChecksContentThenTitle() throws Exception {
+        school.as(SchoolSession.PRINCIPAL, "1");
+        publish("Picnic", "");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        publish("", "Bring a hat");
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        assertTrue(notices().isEmpty());
+    }
+
+    @Test
+    public void headTeacherPublishesToOwnClassOnly() throws Exception {
+        school.as(SchoolSession.PRINCIPAL, "1");
+        school.as(SchoolSession.TEACHER, "3");
+        FragmentActivity screen = host("com.sd.heboby.component.notice.view.PublishNoticeFragment", "发布通知");
+        FragmentPublishNoticeBinding binding = SchoolSession.binding(shown(screen).getView());
+        assertEquals(View.GONE, binding.spClass.getVisibility());
+        assertEquals(school.classId, binding.getPubulishNoticeBean().getClass_id());
+    }
+}
