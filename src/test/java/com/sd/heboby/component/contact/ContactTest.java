@@ -25,7 +25,6 @@ import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.quanevik.appshelf.components.AppHook;
 import com.sd.chatlib.activity.ChatActivity;
 import com.sd.heboby.R;
-import com.sd.heboby.application.BabyApplication;
 import com.sd.heboby.component.contact.view.GroupListfragment;
 import com.sd.heboby.component.contact.view.ParentContactFragment;
 import com.sd.heboby.component.contact.view.TeacherContactListfragment;
@@ -65,7 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
  * a principal's school with a class, a head teacher and a parent whose child is in the class.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = BabyApplication.class)
+@Config(sdk = 35)
 public class ContactTest {
 
     private static final BasicCallback IGNORE = new BasicCallback() {
@@ -127,12 +126,6 @@ public class ContactTest {
     @After
     public void tearDown() throws Exception {
         JMessageClient.logout();
-        // Glide takes its view tag id once a process; each test here starts the application again
-        for (String name : new String[]{"tagId", "isTagUsedAtLeastOnce"}) {
-            java.lang.reflect.Field f = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, name.equals("tagId") ? null : Boolean.FALSE);
-        }
         Logger.getLogger("SchoolServer").removeHandler(logTap);
         server.stop();
         System.clearProperty(ServerUrl.PROPERTY);

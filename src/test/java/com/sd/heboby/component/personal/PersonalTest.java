@@ -24,7 +24,6 @@ import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.quanevik.appshelf.components.AppHook;
 import com.sd.chatlib.activity.ChatActivity;
 import com.sd.heboby.R;
-import com.sd.heboby.application.BabyApplication;
 import com.garrolia.library.entries.student.StuduntInfoModle;
 import com.garrolia.library.entries.user.UserInfoModle;
 import com.sd.heboby.component.manager.adapter.StudentListAdapter;
@@ -73,7 +72,7 @@ import static org.robolectric.Shadows.shadowOf;
  * and profile.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = BabyApplication.class)
+@Config(sdk = 35)
 public class PersonalTest {
 
     private static final BasicCallback IGNORE = new BasicCallback() {
@@ -119,12 +118,6 @@ public class PersonalTest {
 
     @After
     public void tearDown() throws Exception {
-        // Glide takes its view tag id once a process; each test here starts the application again
-        for (String name : new String[]{"tagId", "isTagUsedAtLeastOnce"}) {
-            java.lang.reflect.Field f = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, name.equals("tagId") ? null : Boolean.FALSE);
-        }
         Logger.getLogger("SchoolServer").removeHandler(logTap);
         server.stop();
         System.clearProperty(ServerUrl.PROPERTY);
