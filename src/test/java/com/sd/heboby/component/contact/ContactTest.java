@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.jpush.im.android.api.JMessageClient;
@@ -24,12 +25,12 @@ import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.quanevik.appshelf.components.AppHook;
 import com.sd.chatlib.activity.ChatActivity;
 import com.sd.heboby.R;
-import com.sd.heboby.application.BabyApplication;
 import com.sd.heboby.component.contact.view.GroupListfragment;
 import com.sd.heboby.component.contact.view.ParentContactFragment;
 import com.sd.heboby.component.contact.view.TeacherContactListfragment;
 import com.sd.heboby.component.contact.view.TeacherGroupFragment;
 import com.sd.heboby.component.personal.view.PersonalAddActivity;
+import com.sd.heboby.component.personal.view.MyMessageFragment;
 import com.sd.heboby.component.personal.view.PersonalHookActivity;
 
 import org.junit.After;
@@ -63,7 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
  * a principal's school with a class, a head teacher and a parent whose child is in the class.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = BabyApplication.class)
+@Config(sdk = 35)
 public class ContactTest {
 
     private static final BasicCallback IGNORE = new BasicCallback() {
@@ -125,12 +126,6 @@ public class ContactTest {
     @After
     public void tearDown() throws Exception {
         JMessageClient.logout();
-        // Glide takes its view tag id once a process; each test here starts the application again
-        for (String name : new String[]{"tagId", "isTagUsedAtLeastOnce"}) {
-            java.lang.reflect.Field f = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, name.equals("tagId") ? null : Boolean.FALSE);
-        }
         Logger.getLogger("SchoolServer").removeHandler(logTap);
         server.stop();
         System.clearProperty(ServerUrl.PROPERTY);
@@ -232,6 +227,12 @@ public class ContactTest {
         say(chatFrom(teachers), "Is Amy asleep?");
 
         actAs("13800000012", "3", classId);
+        PersonalHookActivity messages = start(PersonalHookActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalHookActivity.class)
+                .putExtra("framgmentStr", MyMessageFragment.class.getName()).putExtra("tilte", "我的消息"));
+        ListView chats = (ListView) hosted(messages).getView().findViewById(R.id.my_message_list);
+        assertEquals(1, chats.getAdapter().getCount());
+        List<String> unreadRow = texts(chats.getAdapter().getView(0, null, chats));
+        assertTrue(unreadRow.toString(), unreadRow.contains("1") && unreadRow.contains("Is Amy asleep?"));
         Intent contactParents = new Intent(RuntimeEnvironment.getApplication(), PersonalAddActivity.class)
                 .putExtra("framgmentStr", ParentContactFragment.class.getName()).putExtra("title", "联系家长")
                 .putExtra("notice_id", classId);
