@@ -39,6 +39,8 @@ public class NodeClientTest {
         N_Init_infor init = new N_Init_infor();
         init.localFilePath = app.getFilesDir().getAbsolutePath();
         NodeClient.InitSdk(app, init);
+        // NodeClient is one per process, as on a device; earlier tests' devices are dropped
+        NodeClient.getInstance().mDevics.clear();
         NodeClient.Set_Asynchronous_Mode(1);
         NodeClient.RegCallBack(new I_NodeClientResult() {
             @Override

@@ -49,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
  * replacement on 127.0.0.1 (the app's one server setting points at it).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = AbstractAppContext.class)
+@Config(sdk = 35)
 public class BabyServiceTest {
 
     private static final String MOBILE = "13800000001";

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Issue 12: notices published, read, counted and deleted through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = AbstractAppContext.class)
+@Config(sdk = 35)
 public class NoticeTest {
 
     private SchoolSession school;

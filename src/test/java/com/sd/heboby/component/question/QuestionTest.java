@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 
 /** Issue 13: a questionnaire answered through its detail screen; the checks of the create pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = AbstractAppContext.class)
+@Config(sdk = 35)
 public class QuestionTest {
 
     private static final String VM = "com.sd.heboby.component.question.viewmodle.QuestionViewModle";

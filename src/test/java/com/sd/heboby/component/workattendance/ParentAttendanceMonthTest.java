@@ -52,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
  * PersonalAddActivity) marks those two days in its month grid and counts them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = BabyApplication.class)
+@Config(sdk = 35)
 public class ParentAttendanceMonthTest {
 
     private SchoolServer server;
