@@ -25,7 +25,7 @@ public class BitmapUtil {
 	public static Bitmap createQRCode(String content,int size) throws WriterException{
 		Hashtable<EncodeHintType,String> encodeHindMap = new Hashtable<EncodeHintType,String>();
 		encodeHindMap.put(EncodeHintType.CHARACTER_SET, "utf-8");
-		BitMatrix matrix= new MultiFormatWriter().encode(content,BarcodeFormat.QR_CODE,size,size);
+		BitMatrix matrix= new MultiFormatWriter().encode(content,BarcodeFormat.QR_CODE,size,size,encodeHindMap);
 		int width = matrix.getWidth();
 		int height = matrix.getHeight();
 		int[] pixels = new int[width*height];

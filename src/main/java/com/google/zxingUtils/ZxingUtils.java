@@ -62,6 +62,7 @@ public class ZxingUtils {
 			  Log.e("ContentValues", "保存图片");
 			  long lTime = System.currentTimeMillis();
 			  File f = new File("/sdcard/namecard/", lTime+"_"+ picName + ".png");
+			  f.getParentFile().mkdirs();
 			  try {
 			   FileOutputStream out = new FileOutputStream(f);
 			   bm.compress(Bitmap.CompressFormat.PNG, 90, out);

@@ -85,7 +85,7 @@ public class AddClassFragment extends BaseFragment {
                         // Only ret "0" counts as success. Any other ret leaves the screen open
                         // with nothing shown here, and a null ret throws on equals.
                         if (apiResponseNoDataWraper.getRet().equals("0")) {
-                            ShowUtil.showToast(AppHook.getApp(), "添加班级成功班级失败");
+                            ShowUtil.showToast(AppHook.getApp(), "添加班级成功");
                             // This closes the activity hosting this fragment, not just the
                             // fragment.
                             AppHook.get().finishActivity();

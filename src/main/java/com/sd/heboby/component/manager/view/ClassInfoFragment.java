@@ -41,6 +41,9 @@ public class ClassInfoFragment extends BaseFragment {
             class_name = getArguments().getString("class_name");
             if (getArguments().getSerializable("classListBean") != null) {
                 classListBean = (ClassListModle.ClassListBean) getArguments().getSerializable("classListBean");
+                // The host passes only the bean: the class comes from it.
+                class_id = classListBean.getClass_id();
+                class_name = classListBean.getClass_name();
             }
 
         } catch (Exception e) {

@@ -294,12 +294,11 @@ public class PersonalHookActivity extends BaseRxActivity {
     super.initComponentsData();
     // The add button is shown for every title here, and both buttons route through getFragment.
     ViewUtils.showView(binding.add);
-    // Back does not finish the activity. It only acts when the container holds one of the two
-    // fragment types that getFragment checks.
+    // Back closes the screen; add acts on the fragment in the container.
     RxViewEvent.rxEvent(binding.back, new Action1<Void>() {
       @Override
       public void call(Void aVoid) {
-        getFragment();
+        finish();
       }
     });
     RxViewEvent.rxEvent(binding.add, new Action1<Void>() {

@@ -21,8 +21,7 @@ public class AddItemBean extends BaseObservable {
 
     public void setQuestionText(String questionText) {
         this.questionText = questionText;
-        // generated binding id of questionText
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(com.sd.heboby.BR.questionText);
     }
 
     public String getPosition() {

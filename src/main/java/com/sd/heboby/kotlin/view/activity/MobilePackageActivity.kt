@@ -37,7 +37,7 @@ class MobilePackageActivity : BaseRxActivity() {
 
     override fun initComponentsData() {
         super.initComponentsData()
-        binding?.setVariable(67, MobilePackageViewmodle())
+        binding?.setVariable(com.sd.heboby.BR.mobilePackageViewmodle, MobilePackageViewmodle())
         loadData()
         // The callbacks below replace this loading state with content or error.
         stateController.showLoading(true)

@@ -1,0 +1,86 @@
+package com.sd.heboby.component.pay;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garrolia.library.component.AbstractAppContext;
+import com.garrolia.library.entries.pay.PayInfoModle;
+import com.sd.heboby.R;
+import com.sd.heboby.component.SchoolSession;
+import com.sd.heboby.databinding.FragmentPayInfoBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static com.sd.heboby.component.SchoolSession.ok;
+import static com.sd.heboby.component.SchoolSession.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 18: the fees a parent owes, listed from the server, and one fee's detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = AbstractAppContext.class)
+public class PayTest {
+
+    private SchoolSession school;
+
+    @Before
+    public void setUp() throws Exception {
+        school = new SchoolSession().start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        school.stop();
+    }
+
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void parentOpensAFeeFromTheList() throws Exception {
+        school.as(SchoolSession.PRINCIPAL, "1");
+        ok(school.service.AddSchoolNotice(school.param("school_id", school.schoolId, "class_id", school.classId, "type", "0",
+                "image_id", "", "title", "Meals", "text", "300")).toBlocking().single());
+        school.as(SchoolSession.PARENT, "2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SchoolSession.HOOK);
+        intent.putExtra("framgmentStr", "com.sd.heboby.component.pay.view.PayFragment");
+        intent.putExtra("tilte", "缴费");
+        FragmentActivity screen = Robolectric.buildActivity(SchoolSession.HOOK, intent).setup().get();
+        final RecyclerView fees = list(screen.getWindow().getDecorView());
+        until(() -> fees.getAdapter() != null && fees.getAdapter().getItemCount() == 1);
+        fees.measure(0, 0);
+        fees.layout(0, 0, 720, 1280);
+        fees.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals("支付详细信息", detail.getStringExtra("tilte"));
+        FragmentActivity info = Robolectric.buildActivity(SchoolSession.HOOK, detail).setup().get();
+        FragmentPayInfoBinding binding = SchoolSession.binding(
+                info.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager).getView());
+        PayInfoModle.PayInfoListBean fee = binding.getPayInfoListBean();
+        assertEquals(school.classId, fee.getClass_id());
+        assertEquals("K1", fee.getClass_name());
+    }
+}
