@@ -82,6 +82,7 @@ public class SchoolSession {
 
     public SchoolSession start() throws Exception {
         org.junit.Assume.assumeTrue("the screens' host is out of the build", HOOK != null);
+        clearGlideTag();
         server = new SchoolServer(0, Paths.get("stubs/server/platform.json"));
         Logger.getLogger("SchoolServer").addHandler(logTap);
         server.start();
@@ -100,12 +101,17 @@ public class SchoolSession {
         return this;
     }
 
-    public void stop() throws Exception {
+    /** Glide keeps the tag id the application sets once a process; each test makes the application again. */
+    private static void clearGlideTag() throws Exception {
         for (String name : new String[]{"tagId", "isTagUsedAtLeastOnce"}) {
             java.lang.reflect.Field f = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField(name);
             f.setAccessible(true);
             f.set(null, name.equals("tagId") ? null : Boolean.FALSE);
         }
+    }
+
+    public void stop() throws Exception {
+        clearGlideTag();
         Logger.getLogger("SchoolServer").removeHandler(logTap);
         server.stop();
         System.clearProperty(ServerUrl.PROPERTY);

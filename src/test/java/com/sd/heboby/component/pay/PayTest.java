@@ -43,7 +43,7 @@ public class PayTest {
         school.stop();
     }
 
-    private static RecyclerView list(View v) {
+    static RecyclerView list(View v) {
         if (v instanceof RecyclerView) {
             return (RecyclerView) v;
         }

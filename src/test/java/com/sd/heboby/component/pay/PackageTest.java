@@ -1,0 +1,58 @@
+package com.sd.heboby.component.pay;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+
+import com.garrolia.library.component.AbstractAppContext;
+import com.sd.heboby.R;
+import com.sd.heboby.component.SchoolSession;
+import com.sd.heboby.databinding.FragmentMyPackageBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.sd.heboby.component.SchoolSession.until;
+import static org.junit.Assert.assertEquals;
+
+/** Issue 18: the video-service packages from the server; paying needs a picked package. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = AbstractAppContext.class)
+public class PackageTest {
+
+    private SchoolSession school;
+
+    @Before
+    public void setUp() throws Exception {
+        school = new SchoolSession().start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        school.stop();
+    }
+
+    @Test
+    public void packagesLoadAndPayingNeedsOne() throws Exception {
+        school.as(SchoolSession.PARENT, "2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SchoolSession.HOOK);
+        intent.putExtra("framgmentStr", "com.sd.heboby.kotlin.view.fragment.MyPackageFragment");
+        intent.putExtra("tilte", "服务");
+        FragmentActivity screen = Robolectric.buildActivity(SchoolSession.HOOK, intent).setup().get();
+        final FragmentMyPackageBinding binding = SchoolSession.binding(
+                screen.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager).getView());
+        until(() -> {
+            RecyclerView packages = PayTest.list(binding.lnBoby);
+            return packages != null && packages.getAdapter() != null && packages.getAdapter().getItemCount() > 0;
+        });
+        binding.aliPay.performClick();
+        assertEquals("请选择一个套餐", ShadowToast.getTextOfLatestToast());
+    }
+}
