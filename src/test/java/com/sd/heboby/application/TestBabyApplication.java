@@ -14,6 +14,18 @@ import java.lang.reflect.Field;
 public class TestBabyApplication extends BabyApplication {
     @Override
     public void onCreate() {
+        clearGlideTagId();
+        super.onCreate();
+    }
+
+    /** Robolectric ends each test with onTerminate: the tests after may build another application. */
+    @Override
+    public void onTerminate() {
+        clearGlideTagId();
+        super.onTerminate();
+    }
+
+    private static void clearGlideTagId() {
         try {
             for (String name : new String[]{"tagId", "isTagUsedAtLeastOnce"}) {
                 Field field = ViewTarget.class.getDeclaredField(name);
@@ -23,6 +35,5 @@ public class TestBabyApplication extends BabyApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        super.onCreate();
     }
 }
