@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.garrolia.library.component.AbstractAppContext;
 import com.garrolia.library.entries.notice.NoticeModle;
 import com.garrolia.library.entries.notice.NoticeStateModle;
 import com.sd.heboby.R;
@@ -41,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Issue 12: notices published, read, counted and deleted through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = AbstractAppContext.class)
+@Config(sdk = 35)
 public class NoticeTest {
 
     private SchoolSession school;

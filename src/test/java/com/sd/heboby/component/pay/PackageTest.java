@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
-import com.garrolia.library.component.AbstractAppContext;
 import com.sd.heboby.R;
 import com.sd.heboby.component.SchoolSession;
 import com.sd.heboby.databinding.FragmentMyPackageBinding;
@@ -24,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 
 /** Issue 18: the video-service packages from the server; paying needs a picked package. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = AbstractAppContext.class)
+@Config(sdk = 35)
 public class PackageTest {
 
     private SchoolSession school;

@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.garrolia.library.component.AbstractAppContext;
 import com.garrolia.library.entries.pay.PayInfoModle;
 import com.sd.heboby.R;
 import com.sd.heboby.component.SchoolSession;
@@ -28,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 18: the fees a parent owes, listed from the server, and one fee's detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = AbstractAppContext.class)
+@Config(sdk = 35)
 public class PayTest {
 
     private SchoolSession school;

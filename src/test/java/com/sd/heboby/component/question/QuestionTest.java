@@ -6,7 +6,6 @@ import android.databinding.ObservableArrayList;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 
-import com.garrolia.library.component.AbstractAppContext;
 import com.garrolia.library.entries.question.QuestionInfoModle;
 import com.garrolia.library.entries.question.QuestionModle;
 import com.garrolia.library.receiver.EventMsg;
@@ -34,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 
 /** Issue 13: a questionnaire answered through its detail screen; the checks of the create pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = AbstractAppContext.class)
+@Config(sdk = 35)
 public class QuestionTest {
 
     private static final String VM = "com.sd.heboby.component.question.viewmodle.QuestionViewModle";
