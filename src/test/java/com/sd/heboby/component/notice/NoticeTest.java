@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.garrolia.library.component.AbstractAppContext;
 import com.garrolia.library.entries.notice.NoticeModle;
 import com.garrolia.library.entries.notice.NoticeStateModle;
 import com.sd.heboby.R;

@@ -6,7 +6,6 @@ import android.databinding.ObservableArrayList;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 
-import com.garrolia.library.component.AbstractAppContext;
 import com.garrolia.library.entries.question.QuestionInfoModle;
 import com.garrolia.library.entries.question.QuestionModle;
 import com.garrolia.library.receiver.EventMsg;
