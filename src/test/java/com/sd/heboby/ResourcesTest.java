@@ -24,7 +24,7 @@ public class ResourcesTest {
         assertEquals("box_gray_solid", context.getResources().getResourceEntryName(com.sd.datepicker.R.drawable.box_gray_solid));
         assertEquals(context.getString(R.string.app_name), context.getString(com.sd.datepicker.R.string.app_name));
         assertEquals("emoji_0x2600", context.getResources().getResourceEntryName(com.sj.emoji.R.mipmap.emoji_0x2600));
-        assertEquals(R.id.rl_data, 2131297218);
+        assertEquals(R.id.my_square, 2131297218);
     }
 
     @Test

@@ -76,8 +76,8 @@ public class HomeActivityTest {
                 {R.id.my_family, MyChildListfragment.class},
                 {R.id.my_school, MySchoolFragment.class},
                 {R.id.my_data, PersonMsgFragment.class},
-                // rl_data holds the id pinned for MyViewModle's "case 2131297218"
-                {R.id.rl_data, PersonMsgFragment.class},
+                // my_square holds the id pinned for MyViewModle's "case 2131297218"
+                {R.id.my_square, PersonMsgFragment.class},
                 {R.id.rl_detail, PayDetailFragment.class},
                 {R.id.rl_message, MyMessageFragment.class},
         };
