@@ -20,8 +20,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.sd.heboby.component.SchoolSession.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-/** Issue 18: the video-service packages from the server; paying needs a picked package. */
+/** Issue 18: the video-service packages from the server; paying needs a picked package and ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PackageTest {
@@ -39,7 +40,7 @@ public class PackageTest {
     }
 
     @Test
-    public void packagesLoadAndPayingNeedsOne() throws Exception {
+    public void packagesLoadPayingNeedsOneAndEndsUnpaid() throws Exception {
         school.as(SchoolSession.PARENT, "2");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SchoolSession.HOOK);
         intent.putExtra("framgmentStr", "com.sd.heboby.kotlin.view.fragment.MyPackageFragment");
@@ -53,5 +54,17 @@ public class PackageTest {
         });
         binding.aliPay.performClick();
         assertEquals("请选择一个套餐", ShadowToast.getTextOfLatestToast());
+
+        // pick the first package: the order goes to the server, WeChat is not installed here, Alipay answers unpaid
+        RecyclerView packages = PayTest.list(binding.lnBoby);
+        packages.measure(0, 0);
+        packages.layout(0, 0, 720, 1280);
+        packages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        binding.wxPay.performClick();
+        until(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        Thread.sleep(1000);
+        binding.aliPay.performClick();
+        until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
     }
 }
