@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.garrolia.library.entries.pay.PayInfoModle;
 import com.sd.heboby.R;
 import com.sd.heboby.component.SchoolSession;
+import com.sd.heboby.databinding.FragmentPayBinding;
 import com.sd.heboby.databinding.FragmentPayInfoBinding;
 
 import org.junit.After;
@@ -25,7 +26,7 @@ import static com.sd.heboby.component.SchoolSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 18: the fees a parent owes, listed from the server, and one fee's detail. */
+/** Issue 18: the fees a parent owes and the income and expenses, listed from the server, and one fee's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PayTest {
@@ -57,16 +58,16 @@ public class PayTest {
         return null;
     }
 
-    @Test
-    public void parentOpensAFeeFromTheList() throws Exception {
+    /** A fee notice for the class, from the principal; then the parent signs in. */
+    private void feeForTheClass() {
         school.as(SchoolSession.PRINCIPAL, "1");
         ok(school.service.AddSchoolNotice(school.param("school_id", school.schoolId, "class_id", school.classId, "type", "0",
                 "image_id", "", "title", "Meals", "text", "300")).toBlocking().single());
         school.as(SchoolSession.PARENT, "2");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SchoolSession.HOOK);
-        intent.putExtra("framgmentStr", "com.sd.heboby.component.pay.view.PayFragment");
-        intent.putExtra("tilte", "缴费");
-        FragmentActivity screen = Robolectric.buildActivity(SchoolSession.HOOK, intent).setup().get();
+    }
+
+    /** Waits for the screen's one fee, taps it and opens the detail it starts. */
+    static PayInfoModle.PayInfoListBean openTheFee(FragmentActivity screen) throws Exception {
         final RecyclerView fees = list(screen.getWindow().getDecorView());
         until(() -> fees.getAdapter() != null && fees.getAdapter().getItemCount() == 1);
         fees.measure(0, 0);
@@ -78,8 +79,36 @@ public class PayTest {
         FragmentActivity info = Robolectric.buildActivity(SchoolSession.HOOK, detail).setup().get();
         FragmentPayInfoBinding binding = SchoolSession.binding(
                 info.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager).getView());
-        PayInfoModle.PayInfoListBean fee = binding.getPayInfoListBean();
+        return binding.getPayInfoListBean();
+    }
+
+    private static FragmentActivity open(String fragment, String title) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SchoolSession.HOOK);
+        intent.putExtra("framgmentStr", fragment);
+        intent.putExtra("tilte", title);
+        return Robolectric.buildActivity(SchoolSession.HOOK, intent).setup().get();
+    }
+
+    @Test
+    public void parentOpensAFeeFromTheList() throws Exception {
+        feeForTheClass();
+        PayInfoModle.PayInfoListBean fee = openTheFee(open("com.sd.heboby.component.pay.view.PayFragment", "缴费"));
         assertEquals(school.classId, fee.getClass_id());
+        assertEquals("K1", fee.getClass_name());
+    }
+
+    @Test
+    public void incomeAndExpensesListTheFeesAndOpenOne() throws Exception {
+        feeForTheClass();
+        FragmentActivity fees = open("com.sd.heboby.component.pay.view.PayFragment", "缴费");
+        FragmentPayBinding binding = SchoolSession.binding(
+                fees.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager).getView());
+        binding.executePendingBindings();
+        binding.detail.performClick();
+        Intent detail = shadowOf(fees).getNextStartedActivity();
+        assertEquals("收支明细", detail.getStringExtra("tilte"));
+        PayInfoModle.PayInfoListBean fee = openTheFee(Robolectric.buildActivity(SchoolSession.HOOK, detail).setup().get());
+        assertEquals("Meals", fee.getName());
         assertEquals("K1", fee.getClass_name());
     }
 }
