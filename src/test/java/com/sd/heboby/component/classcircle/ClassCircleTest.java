@@ -2,7 +2,15 @@ package com.sd.heboby.component.classcircle;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.ListView;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
@@ -12,10 +20,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.garrolia.library.entries.wonderful.WonderfulEntry;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.quanevik.appshelf.ui.MultiStateLayout;
 import com.sd.heboby.R;
 import com.sd.heboby.component.SchoolSession;
 import com.sd.heboby.component.classcircle.view.ClassCircleFragment;
 import com.sd.heboby.component.personal.view.PersonalAddActivity;
+import com.sd.heboby.component.image.view.ImagePagerActivity;
+import com.sd.heboby.databinding.FragmentClasscircleBinding;
+import com.sd.heboby.databinding.FragmentPublishClassCircleBinding;
 import com.sd.heboby.databinding.FragmentWonderfulInfoBinding;
 import com.sd.heboby.databinding.ItemWonderfulImageBinding;
 import com.sd.heboby.kotlin.home.view.WonderfulClassFragment;
@@ -31,6 +44,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
 import java.util.List;
 
 import static com.sd.heboby.component.SchoolSession.ok;
@@ -67,17 +83,111 @@ public class ClassCircleTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager);
     }
 
-    /** The "班级圈" tile's screen and its list, loaded with n posts. */
-    private static RecyclerView circle(final int n) throws Exception {
+    /** The "班级圈" tile's screen, its list loaded with n posts. */
+    private static FragmentActivity circle(final int n) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalAddActivity.class)
                 .putExtra("framgmentStr", ClassCircleFragment.class.getName()).putExtra("title", "班级圈");
         FragmentActivity screen = start(PersonalAddActivity.class, intent);
-        final RecyclerView list = ((WonderfulClassFragment) hosted(screen).getChildFragmentManager()
+        final WonderfulClassFragment posts = (WonderfulClassFragment) hosted(screen).getChildFragmentManager()
+                .findFragmentById(R.id.ln_boby);
+        until(() -> posts.getStateController().getState() != MultiStateLayout.STATE_LOADING
+                && posts.getRecyclerView().getAdapter().getItemCount() == n);
+        return screen;
+    }
+
+    private static RecyclerView list(FragmentActivity circle) {
+        RecyclerView list = ((WonderfulClassFragment) hosted(circle).getChildFragmentManager()
                 .findFragmentById(R.id.ln_boby)).getRecyclerView();
-        until(() -> list.getAdapter().getItemCount() == n);
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);
         return list;
+    }
+
+    private static ItemWonderfulImageBinding row(RecyclerView list, int position) {
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The device's pictures as MediaStore lists them: one JPEG, no videos. */
+    public static class Pictures extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
+                cursor.addRow(new Object[]{path, "image/jpeg"});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void principalPostsAPictureThatTheClassSees() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picnic.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Pictures.path = photo.getPath();
+        Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
+
+        school.as(SchoolSession.PRINCIPAL, "1");
+        FragmentActivity circle = circle(0);
+        FragmentClasscircleBinding top = SchoolSession.binding(hosted(circle).getView());
+        top.videoSetting.performClick();
+        FragmentActivity form = start(SchoolSession.HOOK, next());
+        FragmentPublishClassCircleBinding publish = SchoolSession.binding(hosted(form).getView());
+        publish.getPublishBean().setDesc("Picnic");
+        publish.publishImage.measure(0, 0);
+        publish.publishImage.layout(0, 0, 720, 1280);
+        publish.publishImage.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity picker = start(PictureSelectorActivity.class, pick);
+        ViewGroup pickerRoot = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) pickerRoot.getChildAt(0)).setItemChecked(0, true);
+        pickerRoot.getChildAt(1).performClick();
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals(2, publish.publishImage.getAdapter().getItemCount());
+        publish.videoSetting.performClick();
+        assertTrue(form.isFinishing());
+        assertEquals("Picnic", row(list(circle), 0).getItempostbean().getDesc());
+        until(() -> !posts().isEmpty() && !row(list(circle), 0).getItempostbean().getSquare_id().isEmpty());
+        WonderfulEntry.SquareInfoListBean.ImageListBean image = posts().get(0).getImageList().get(0);
+        assertEquals(1.1, image.getScale(), 0.001);
+        byte[] jpeg = new URL(school.server.address() + "/api/GetFile?file_id=" + image.getImage_id()).openStream().readAllBytes();
+        assertEquals((byte) 0xD8, jpeg[1]);
+
+        school.as(SchoolSession.PARENT, "2");
+        ItemWonderfulImageBinding seen = row(list(circle(1)), 0);
+        assertEquals("Picnic", seen.getItempostbean().getDesc());
+        seen.nineImage.getChildAt(0).performClick();
+        Intent pager = next();
+        assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
+        start(ImagePagerActivity.class, pager);
     }
 
     private List<WonderfulEntry.SquareInfoListBean> posts() {
@@ -93,8 +203,8 @@ public class ClassCircleTest {
                 .toBlocking().single());
 
         school.as(SchoolSession.PARENT, "2");
-        RecyclerView list = circle(1);
-        final ItemWonderfulImageBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        RecyclerView list = list(circle(1));
+        final ItemWonderfulImageBinding row = row(list, 0);
         final WonderfulEntry.SquareInfoListBean post = row.getItempostbean();
         assertEquals("Sports day", post.getDesc());
         ((ViewGroup) row.getRoot()).getChildAt(8).performClick();
