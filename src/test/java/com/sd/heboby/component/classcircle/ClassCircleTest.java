@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,15 @@ import android.view.ViewGroup;
 import com.garrolia.library.entries.wonderful.WonderfulEntry;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.quanevik.appshelf.ui.MultiStateLayout;
+import com.garrolia.library.api.RequestParam;
+import com.garrolia.library.component.BasePullRefreshRecyclerFragment;
+import com.garrolia.library.entries.wonderful.ImageInfoModle;
 import com.sd.heboby.R;
+import com.sd.heboby.component.classcircle.adapter.WonderfulAdapter;
+import com.sd.heboby.component.classcircle.view.MyPostFragment;
+import com.sd.heboby.component.test.PLVideoTextureActivity;
+import com.sd.heboby.databinding.FragmentMyPostBinding;
+import com.sd.heboby.databinding.ItemWonderfulVideoBinding;
 import com.sd.heboby.component.SchoolSession;
 import com.sd.heboby.component.classcircle.view.ClassCircleFragment;
 import com.sd.heboby.component.personal.view.PersonalAddActivity;
@@ -47,6 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.List;
 
 import static com.sd.heboby.component.SchoolSession.ok;
@@ -190,6 +200,18 @@ public class ClassCircleTest {
         start(ImagePagerActivity.class, pager);
     }
 
+    /** My tab's "我的帖子": page 0 my posts, page 1 the posts I commented on; the page's list, loaded with n. */
+    private static RecyclerView mine(int page, final int n) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SchoolSession.HOOK)
+                .putExtra("framgmentStr", MyPostFragment.class.getName()).putExtra("tilte", "我的帖子");
+        FragmentMyPostBinding tabs = SchoolSession.binding(hosted(start(SchoolSession.HOOK, intent)).getView());
+        tabs.lnBoby.setCurrentItem(page);
+        final RecyclerView list = ((BasePullRefreshRecyclerFragment<?, ?>) ((FragmentPagerAdapter) tabs.lnBoby.getAdapter())
+                .getItem(page)).getRecyclerView();
+        until(() -> list.getAdapter().getItemCount() == n);
+        return list;
+    }
+
     private List<WonderfulEntry.SquareInfoListBean> posts() {
         return ok(school.service.GetClassCircleInfo(school.param("school_id", school.schoolId, "class_id", school.classId,
                 "page", "0", "page_num", "10")).toBlocking().single()).getClassCircleInfoList();
@@ -229,6 +251,8 @@ public class ClassCircleTest {
         until(() -> info.commentList.getAdapter().getItemCount() == 1);
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, posts().get(0).getDiscuss_num());
+        assertEquals("Sports day", ((WonderfulEntry.SquareInfoListBean) ((WonderfulAdapter) mine(1, 1).getAdapter())
+                .getItem(0)).getDesc());
 
         info.commentList.measure(0, 0);
         info.commentList.layout(0, 0, 720, 1280);
@@ -237,5 +261,33 @@ public class ClassCircleTest {
         until(() -> info.commentList.getAdapter().getItemCount() == 0);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, posts().get(0).getDiscuss_num());
+    }
+
+    @Test
+    public void principalFindsAVideoUnderMyPostsPlaysAndDeletesIt() throws Exception {
+        school.as(SchoolSession.PRINCIPAL, "1");
+        ImageInfoModle video = new ImageInfoModle();
+        video.setVideo_id("v1");
+        video.setPreview_id("p1");
+        video.setScale("1.5");
+        RequestParam p = school.param("type", "", "group_id", "", "discuss", "1", "desc", "Dance", "image_video", "1",
+                "sq_cc_type", "2", "school_id", school.schoolId, "class_id", school.classId);
+        p.setParameter("imageList", Arrays.asList(video));
+        p.encodeBase64(p.getParameter());
+        ok(school.service.AddSquareInfo(p).toBlocking().single());
+        mine(0, 1);
+
+        RecyclerView list = list(circle(1));
+        ItemWonderfulVideoBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        ((ViewGroup) row.getRoot()).getChildAt(5).performClick();
+        Intent play = next();
+        assertEquals(PLVideoTextureActivity.class.getName(), play.getComponent().getClassName());
+        start(PLVideoTextureActivity.class, play);
+
+        row.delete.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(posts().isEmpty());
     }
 }
