@@ -9,12 +9,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.sd.heboby.R;
-import com.sd.heboby.kotlin.view.activity.PersonalHookActivity;
+import com.sd.heboby.component.personal.view.PersonalHookActivity;
 
-import com.quanevik.appshelf.components.AppHook;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,22 +21,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The publish form's checks, on the screen PersonalHookActivity hosts ("发布班级圈"; the square form
- * the same way): no text is refused; on the square form, text without a theme is refused.
+ * The publish form's checks, on the screen PersonalHookActivity hosts ("发布班级圈", as
+ * ClassCircleViewModle.publishCircle opens it; the square form the same way): no text is refused;
+ * on the square form, text without a theme is refused, and tapping the chosen theme again
+ * unchooses it (PublishViewModel keeps the chosen position).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishChecksTest {
 
-    @Before
-    public void setUp() {
-        // As the application does at start (the tests run on a plain Application until it loads).
-        AppHook.get().hookApplicationWatcher(RuntimeEnvironment.getApplication());
-    }
-
     private PersonalHookActivity open(Class<?> form) {
         return Robolectric.buildActivity(PersonalHookActivity.class, new Intent()
                 .putExtra("framgmentStr", form.getName())
-                .putExtra("title", "发布班级圈")).setup().get();
+                .putExtra("tilte", "发布班级圈")).setup().get();
     }
 
     /** The form's root view, inside the host's container. */
@@ -85,6 +79,20 @@ public class PublishChecksTest {
         View form = form(open(PublishWonderfulFragment.class));
         text(form).setText("今天的活动");
         ((com.sd.heboby.databinding.FragmentPublishWonderfulBinding) binding(form)).videoSetting.performClick();
+        assertEquals("请选择主题！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aThemeTappedAgainIsUnchosen() {
+        SharedPreferencesUtil.setTypeList(RuntimeEnvironment.getApplication(),
+                "[{\"group_id\":\"7\",\"group_name\":\"家庭秀\"},{\"group_id\":\"8\",\"group_name\":\"萌宝秀\"}]");
+        View form = form(open(PublishWonderfulFragment.class));
+        text(form).setText("今天的活动");
+        com.sd.heboby.databinding.FragmentPublishWonderfulBinding binding =
+                (com.sd.heboby.databinding.FragmentPublishWonderfulBinding) binding(form);
+        binding.gvType.performItemClick(null, 1, 1);
+        binding.gvType.performItemClick(null, 1, 1);
+        binding.videoSetting.performClick();
         assertEquals("请选择主题！", ShadowToast.getTextOfLatestToast());
     }
 }
