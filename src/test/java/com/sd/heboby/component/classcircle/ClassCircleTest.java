@@ -29,6 +29,9 @@ import com.garrolia.library.entries.wonderful.ImageInfoModle;
 import com.sd.heboby.R;
 import com.sd.heboby.component.classcircle.adapter.WonderfulAdapter;
 import com.sd.heboby.component.classcircle.view.MyPostFragment;
+import com.sd.heboby.component.home.adapter.KindergartenAdapter;
+import com.sd.heboby.component.home.bean.KindergartenBean;
+import com.sd.heboby.component.home.view.HomeActivity;
 import com.sd.heboby.component.test.PLVideoTextureActivity;
 import com.sd.heboby.databinding.FragmentMyPostBinding;
 import com.sd.heboby.databinding.ItemWonderfulVideoBinding;
@@ -93,10 +96,33 @@ public class ClassCircleTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager);
     }
 
-    /** The "班级圈" tile's screen, its list loaded with n posts. */
+    /** What the home screen's "班级圈" tile starts. */
+    private static Intent tile() throws Exception {
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        final RecyclerView tiles = home.findViewById(R.id.kind_ry);
+        until(() -> tiles.getAdapter().getItemCount() > 0);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 720, 5000);
+        List<? extends KindergartenBean> names = ((KindergartenAdapter) tiles.getAdapter()).getList();
+        for (int i = 0; i < names.size(); i++) {
+            if ("班级圈".equals(names.get(i).getName())) {
+                tiles.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        Intent intent = next();
+        while (!ClassCircleFragment.class.getName().equals(intent.getStringExtra("framgmentStr"))) {
+            intent = next();
+        }
+        return intent;
+    }
+
+    /** The class circle screen, its list loaded with n posts. */
     private static FragmentActivity circle(final int n) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalAddActivity.class)
-                .putExtra("framgmentStr", ClassCircleFragment.class.getName()).putExtra("title", "班级圈");
+        return circle(new Intent(RuntimeEnvironment.getApplication(), PersonalAddActivity.class)
+                .putExtra("framgmentStr", ClassCircleFragment.class.getName()).putExtra("title", "班级圈"), n);
+    }
+
+    private static FragmentActivity circle(Intent intent, final int n) throws Exception {
         FragmentActivity screen = start(PersonalAddActivity.class, intent);
         final WonderfulClassFragment posts = (WonderfulClassFragment) hosted(screen).getChildFragmentManager()
                 .findFragmentById(R.id.ln_boby);
@@ -166,7 +192,7 @@ public class ClassCircleTest {
         Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
 
         school.as(SchoolSession.PRINCIPAL, "1");
-        FragmentActivity circle = circle(0);
+        FragmentActivity circle = circle(tile(), 0);
         FragmentClasscircleBinding top = SchoolSession.binding(hosted(circle).getView());
         top.videoSetting.performClick();
         FragmentActivity form = start(SchoolSession.HOOK, next());
