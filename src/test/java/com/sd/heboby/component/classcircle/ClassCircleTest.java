@@ -10,6 +10,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -197,7 +198,7 @@ public class ClassCircleTest {
         top.videoSetting.performClick();
         FragmentActivity form = start(SchoolSession.HOOK, next());
         FragmentPublishClassCircleBinding publish = SchoolSession.binding(hosted(form).getView());
-        publish.getPublishBean().setDesc("Picnic");
+        ((EditText) ((ViewGroup) publish.getRoot()).getChildAt(2)).setText("Picnic");
         publish.publishImage.measure(0, 0);
         publish.publishImage.layout(0, 0, 720, 1280);
         publish.publishImage.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -211,7 +212,7 @@ public class ClassCircleTest {
         publish.videoSetting.performClick();
         assertTrue(form.isFinishing());
         assertEquals("Picnic", row(list(circle), 0).getItempostbean().getDesc());
-        until(() -> !posts().isEmpty() && !row(list(circle), 0).getItempostbean().getSquare_id().isEmpty());
+        until(() -> !posts().isEmpty() && posts().get(0).getSquare_id().equals(row(list(circle), 0).getItempostbean().getSquare_id()));
         WonderfulEntry.SquareInfoListBean.ImageListBean image = posts().get(0).getImageList().get(0);
         assertEquals(1.1, image.getScale(), 0.001);
         byte[] jpeg = new URL(school.server.address() + "/api/GetFile?file_id=" + image.getImage_id()).openStream().readAllBytes();
@@ -226,7 +227,7 @@ public class ClassCircleTest {
         start(ImagePagerActivity.class, pager);
     }
 
-    /** My tab's "我的帖子": page 0 my posts, page 1 the posts I commented on; the page's list, loaded with n. */
+    /** My tab's "我的帖子" (page 0 my posts, page 1 those I commented on): the page's list, loaded with n. */
     private static RecyclerView mine(int page, final int n) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SchoolSession.HOOK)
                 .putExtra("framgmentStr", MyPostFragment.class.getName()).putExtra("tilte", "我的帖子");
