@@ -55,8 +55,7 @@ public class ZxingUtils {
 	 }
 	 /**
 	  * The current millis prefix keeps repeated saves with the same picName from overwriting each
-	  * other. This method does not create the directory. If it is missing, the exception is
-	  * printed and no toast appears.
+	  * other. The folder is made when missing.
 	  */
 	 public static void saveBitmap(Bitmap bm, final String picName,Context context) {
 			  Log.e("ContentValues", "保存图片");

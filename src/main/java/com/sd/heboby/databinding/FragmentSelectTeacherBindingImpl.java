@@ -113,7 +113,7 @@ public class FragmentSelectTeacherBindingImpl extends FragmentSelectTeacherBindi
                 break;
             }
             case 2: {
-                com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.publish();
+                // Picking a teacher is done by a tap on the list; this title-bar button has no task here.
                 break;
             }
         }
