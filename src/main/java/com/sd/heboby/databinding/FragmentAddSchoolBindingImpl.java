@@ -9,7 +9,7 @@ import android.view.View;
 import com.sd.heboby.BR;
 import com.sd.heboby.R;
 
-public class FragmentAddSchoolBindingImpl extends FragmentAddSchoolBinding {
+public class FragmentAddSchoolBindingImpl extends FragmentAddSchoolBinding implements com.sd.heboby.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,7 +19,6 @@ public class FragmentAddSchoolBindingImpl extends FragmentAddSchoolBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(R.id.imghead, 4);
         sViewsWithIds.put(R.id.languch, 5);
         sViewsWithIds.put(R.id.type, 6);
         sViewsWithIds.put(R.id.arae, 7);
@@ -33,10 +32,18 @@ public class FragmentAddSchoolBindingImpl extends FragmentAddSchoolBinding {
     private final android.widget.EditText mboundView1;
     @NonNull
     private final android.widget.EditText mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback3;
     // variables
 
     public FragmentAddSchoolBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentAddSchoolBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,8 +61,16 @@ public class FragmentAddSchoolBindingImpl extends FragmentAddSchoolBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.EditText) bindings[2];
         this.mboundView2.setTag(null);
+        this.imghead.setTag(null);
+        this.mboundView10 = (android.widget.ImageView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.sd.heboby.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.sd.heboby.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.sd.heboby.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -131,7 +146,60 @@ public class FragmentAddSchoolBindingImpl extends FragmentAddSchoolBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, addSchoolBeanSchool_name);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, addSchoolBeanAddress);
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.imghead.setOnClickListener(mCallback3);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            this.mboundView10.setOnClickListener(mCallback1);
+            this.mboundView11.setOnClickListener(mCallback2);
+        }
     }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.backClick();
+                break;
+            }
+            case 2: {
+                // The checks and the request are SchoolViewMolle's; AddSchool for a new school,
+                // UpdateSchoolInfo for one with an id.
+                com.sd.heboby.component.manager.viewmodel.SchoolViewMolle.saveSchoole(mAddSchoolBean);
+                break;
+            }
+            case 3: {
+                // The picked photo comes back to AddSchoolFragment.onActivityResult (188), which
+                // uploads it; its url becomes the bean's image_id.
+                com.sd.heboby.component.manager.viewmodel.ClassViewModle.selectNewPhoto();
+                break;
+            }
+        }
+    }
+    // Inverse Binding Event Handlers
+    private android.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of addSchoolBean.school_name
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            com.garrolia.library.entries.school.CreateSchoolModle.SchoolListBean addSchoolBean = mAddSchoolBean;
+            if (addSchoolBean != null) {
+                addSchoolBean.setSchool_name(callbackArg_0);
+            }
+        }
+    };
+    private android.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of addSchoolBean.address
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            com.garrolia.library.entries.school.CreateSchoolModle.SchoolListBean addSchoolBean = mAddSchoolBean;
+            if (addSchoolBean != null) {
+                addSchoolBean.setAddress(callbackArg_0);
+            }
+        }
+    };
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

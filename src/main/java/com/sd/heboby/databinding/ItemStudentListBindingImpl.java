@@ -8,9 +8,9 @@ import android.view.View;
 import com.sd.heboby.R;
 
 /**
- * One student row with its check box: photo and name.
+ * One student row with its check box: photo and name; checking it selects the child (ClassViewModle.oncheck).
  */
-public class ItemStudentListBindingImpl extends ItemStudentListBinding {
+public class ItemStudentListBindingImpl extends ItemStudentListBinding implements com.sd.heboby.generated.callback.OnCheckedChangeListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,6 +27,8 @@ public class ItemStudentListBindingImpl extends ItemStudentListBinding {
     private final android.widget.ImageView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    // listeners
+    private final android.widget.CompoundButton.OnCheckedChangeListener mCallback1;
 
     public ItemStudentListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -42,6 +44,8 @@ public class ItemStudentListBindingImpl extends ItemStudentListBinding {
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.sd.heboby.generated.callback.OnCheckedChangeListener(this, 1);
         invalidateAll();
     }
 
@@ -129,6 +133,19 @@ public class ItemStudentListBindingImpl extends ItemStudentListBinding {
 
             com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithCircleHolder(this.mboundView1, childListBeanChildImage);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, childListBeanChildName);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.check, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback1, (android.databinding.InverseBindingListener)null);
+        }
+    }
+    public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+        switch(sourceId) {
+            case 1: {
+                com.sd.heboby.component.manager.viewmodel.ClassViewModle.oncheck(callbackArg_0, callbackArg_1, mChildListBean);
+                break;
+            }
         }
     }
     // dirty flag

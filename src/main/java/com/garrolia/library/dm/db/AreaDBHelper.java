@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.garrolia.library.dm.db.DBSQLManager.AppInfoTable;
+import com.garrolia.library.entries.DB.DBSql;
 
 /**
  * One helper per process for area_code.db. It holds the application context so that no Activity is
@@ -42,6 +43,11 @@ class AreaDBHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         final String sql = AppInfoTable.getCreateSQL();
         db.execSQL(sql);
+        // The region rows come with the new table: AreaDBUtil.inserApp's statements, run here on
+        // the database being made (inserApp itself would open it again while it is being made).
+        for (String insert : (DBSql.insertSql1 + DBSql.insertSql2).split("\n")) {
+            db.execSQL(insert);
+        }
     }
 
     @Override

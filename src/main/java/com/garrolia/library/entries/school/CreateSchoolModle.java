@@ -39,6 +39,14 @@ public class CreateSchoolModle {
             return school_name;
         }
 
+        public void setSchool_name(String school_name) {
+            this.school_name = school_name;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
         public String getAddress() {
             return address;
         }

@@ -44,10 +44,11 @@ public class StudentListModel extends BaseAdapterModel<ChildInfoModle.ChildListB
         if (ClassViewModle.isSelect) {
 
             binding.check.setChecked(true);
-        }
+        } else {
         // The check box is set from the item's own flag on every bind, so recycled rows do not
         // keep an old state.
         binding.check.setChecked(adapter.getItem(position).isIscheck());
+        }
     }
 
     /**

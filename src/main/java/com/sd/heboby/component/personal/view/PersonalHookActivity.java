@@ -20,7 +20,7 @@ import com.sd.heboby.R;
 import com.sd.heboby.component.baby.view.RecipesInfosFragment;
 import com.sd.heboby.component.personal.view.child.AddChildFragment;
 import com.sd.heboby.component.personal.view.child.MyChildListfragment;
-import com.sd.heboby.component.personal.view.school.SchooCreatelListfragment;
+import com.sd.heboby.component.manager.view.school.MySchoolFragment;
 import com.sd.heboby.component.school.view.VideoSettingFragment;
 import com.sd.heboby.component.zxing.app.CaptureActivity;
 import com.sd.heboby.databinding.ActivityClassManagerBinding;
@@ -335,10 +335,10 @@ public class PersonalHookActivity extends BaseRxActivity {
     Fragment visibleFragment = getSupportFragmentManager().findFragmentById(R.id.ln_class_manager);
     if (visibleFragment instanceof MyChildListfragment){
       PersonalAddActivity.jumpPersonalAddActivity(AppHook.get().currentActivity(), AddChildFragment.class.getName(), "a");
-    }else if(visibleFragment instanceof SchooCreatelListfragment) {
-      // Request code 1 starts the scanner from the current foreground activity, so that activity
-      // receives the result.
-      AppHook.get().currentActivity().startActivityForResult(new Intent(AppHook.get().currentActivity(), CaptureActivity.class), 1);
+    }else if(visibleFragment instanceof MySchoolFragment) {
+      // Request code 0 starts the scanner from the current foreground activity, so that activity
+      // receives the result and hands it to MySchoolFragment.
+      AppHook.get().currentActivity().startActivityForResult(new Intent(AppHook.get().currentActivity(), CaptureActivity.class), 0);
     }
   }
 

@@ -20,6 +20,7 @@ import com.quanevik.appshelf.converter.TextUtils;
 import com.quanevik.appshelf.ui.ViewUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * With a class_id, shows that class's students, the search box and the action button. Without one,
@@ -81,6 +82,7 @@ public class StudentFragment extends BaseFragment {
     // The watcher is attached in both modes, but it only posts while a StudentListfragment is in
     // ln_boby.
     binding.studentSearchInput.addTextChangedListener(textWatcher);
+    EventBus.getDefault().register(this);
   }
 
 
@@ -88,6 +90,7 @@ public class StudentFragment extends BaseFragment {
    * The button reads "调班" when ClassViewModle.listChild has entries, and "全选" when it is null or
    * empty.
    */
+  @Subscribe
   public void onMainEvent(EventMsg event) {
     if (event.getMsg().equals("REFRESH_TEXT")) {
       if (ClassViewModle.listChild != null && ClassViewModle.listChild.size() > 0) {
@@ -101,7 +104,7 @@ public class StudentFragment extends BaseFragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-
+    EventBus.getDefault().unregister(this);
 
   }
 
