@@ -1,7 +1,6 @@
 package com.sd.heboby.component.manager;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,6 +21,7 @@ import com.sd.heboby.component.SchoolSession;
 import com.sd.heboby.component.manager.view.ClassFragment;
 import com.sd.heboby.component.manager.view.ClassInfosFragment;
 import com.sd.heboby.component.manager.view.teacher.TeacherFragment;
+import com.sd.heboby.component.manager.view.teacher.TeacherListfragment;
 import com.sd.heboby.component.manager.viewmodel.ClassViewModle;
 import com.sd.heboby.component.manager.viewmodel.TeacherViewModle;
 import com.sd.heboby.component.personal.view.PersonalAddActivity;
@@ -270,15 +270,24 @@ public class ClassTeacherTest {
         next().findViewById(R.id.save).performClick();
         until(() -> "该教师已存在".equals(ShadowToast.getTextOfLatestToast()));
 
-        TeacherInfoModle.InfoListBean teacher = staff(teacherId);
-        TeacherViewModle.changeGrant(teacher);
+        RecyclerView all = null;
+        for (Fragment f : shown(teachers).getChildFragmentManager().getFragments()) {
+            if (f instanceof TeacherListfragment && "".equals(f.getArguments().getString("class_id"))) {
+                all = ((TeacherListfragment) f).getRecyclerView();
+            }
+        }
+        final RecyclerView everyone = all;
+        until(() -> everyone.getAdapter().getItemCount() == 2);
+        tapRow(everyone, 1);
+        android.view.ViewGroup grantInfo = (android.view.ViewGroup) SchoolSession.binding(shown(next()).getView()).getRoot();
+        grantInfo.getChildAt(4).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         assertEquals("当前权限为：4", ShadowToast.getTextOfLatestToast());
-        TeacherViewModle.changeGrant(teacher);
+        grantInfo.getChildAt(4).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         until(() -> "3".equals(staff(teacherId).getGrant()));
 
-        TeacherViewModle.changeClass(teacher);
+        grantInfo.getChildAt(3).performClick();
         final Activity top = com.quanevik.appshelf.components.AppHook.get().currentActivity();
         until(() -> top.getFragmentManager().findFragmentByTag("dialog") != null);
         final ListView classes = ((DialogFragment) top.getFragmentManager().findFragmentByTag("dialog")).getView().findViewById(R.id.list_time);

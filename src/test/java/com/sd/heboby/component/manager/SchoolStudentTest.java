@@ -216,6 +216,7 @@ public class SchoolStudentTest {
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         assertEquals(0, scan.requestCode);
         shadowOf(mine).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "s9"));
+        assertEquals("s9", SharedPreferencesUtil.getStrSchoolId(AppHook.getApp()));
 
         row(schools, 1).performClick();
         FragmentActivity edit = next();
