@@ -292,7 +292,7 @@ public class PersonalHookActivity extends BaseRxActivity {
   @Override
   public void initComponentsData() {
     super.initComponentsData();
-    // The add button is shown for every title here, and both buttons route through getFragment.
+    // The add button is shown for every title here; it routes through getFragment.
     ViewUtils.showView(binding.add);
     // Back closes the screen; add acts on the fragment in the container.
     RxViewEvent.rxEvent(binding.back, new Action1<Void>() {
