@@ -1,45 +1,38 @@
 package com.sd.heboby.component.personal;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.os.Looper;
+import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.api.BasicCallback;
 
-import com.garrolia.library.api.ApiResponseNoDataWraper;
-import com.garrolia.library.api.BabyService;
-import com.garrolia.library.api.RequestParam;
-import com.garrolia.library.api.ServerUrl;
-import com.garrolia.library.component.AbstractAppContext;
-import com.garrolia.library.utils.SharedPreferencesUtil;
-import com.quanevik.appshelf.components.AppHook;
-import com.sd.chatlib.activity.ChatActivity;
-import com.sd.heboby.R;
+import com.garrolia.library.entries.student.ChildInfoModle;
 import com.garrolia.library.entries.student.StuduntInfoModle;
 import com.garrolia.library.entries.user.UserInfoModle;
+import com.garrolia.library.utils.SharedPreferencesUtil;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.quanevik.appshelf.components.AppHook;
+import com.sd.heboby.R;
+import com.sd.heboby.component.SchoolSession;
+import com.sd.heboby.component.dialog.baby.EditStudentDialogFragment;
+import com.sd.heboby.component.home.view.HomeActivity;
 import com.sd.heboby.component.manager.adapter.StudentListAdapter;
 import com.sd.heboby.component.manager.viewmodel.ClassViewModle;
-import com.sd.heboby.component.personal.view.child.AddChildFragment;
-import com.sd.heboby.component.personal.view.child.MyChildListfragment;
-import com.sd.heboby.component.personal.view.viewmodle.PersonMsgViewmodle;
-import com.sd.heboby.databinding.FragmentAddChildBinding;
-import com.garrolia.library.entries.student.ChildInfoModle;
-import com.sd.heboby.component.personal.view.child.ChildInfoFragment;
-import android.widget.ListView;
-import org.robolectric.shadows.ShadowDialog;
-import com.sd.heboby.databinding.FragmentPersonMsgBinding;
-import com.sd.heboby.component.personal.view.person.PersonMsgFragment;
 import com.sd.heboby.component.personal.view.PersonalAddActivity;
 import com.sd.heboby.component.personal.view.PersonalHookActivity;
+import com.sd.heboby.component.personal.view.child.MyChildListfragment;
+import com.sd.heboby.component.personal.view.viewmodle.PersonMsgViewmodle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,163 +42,229 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Paths;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import stubs.server.SchoolServer;
-
+import static com.sd.heboby.component.SchoolSession.PARENT;
+import static com.sd.heboby.component.SchoolSession.ok;
+import static com.sd.heboby.component.SchoolSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The personal screens against the school server's replacement on 127.0.0.1: a parent's children
- * and profile.
+ * Issue 16: a parent's children (added, edited, a relative called and unbound) and profile, through
+ * the app's screens against the server replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PersonalTest {
 
-    private static final BasicCallback IGNORE = new BasicCallback() {
-        @Override
-        public void gotResult(int code, String desc) {
-        }
-    };
-
-    private SchoolServer server;
-    private BabyService service;
-    private final List<String> serverLog = new ArrayList<>();
-    private final Handler logTap = new Handler() {
-        @Override
-        public void publish(LogRecord record) {
-            synchronized (serverLog) {
-                serverLog.add(record.getMessage());
-            }
-        }
-
-        @Override
-        public void flush() {
-        }
-
-        @Override
-        public void close() {
-        }
-    };
-    private String principal;
-    private String teacher;
-    private String parent;
-    private String schoolId;
-    private String classId;
+    private SchoolSession school;
 
     @Before
     public void setUp() throws Exception {
-        server = new SchoolServer(0, Paths.get("stubs/server/platform.json"));
-        Logger.getLogger("SchoolServer").addHandler(logTap);
-        server.start();
-        System.setProperty(ServerUrl.PROPERTY, server.address());
-        service = AbstractAppContext.service();
-        parent = login("13800000013");
+        school = new SchoolSession().start();
+        school.as(PARENT, "2");
     }
 
     @After
     public void tearDown() throws Exception {
-        Logger.getLogger("SchoolServer").removeHandler(logTap);
-        server.stop();
-        System.clearProperty(ServerUrl.PROPERTY);
-    }
-
-    private RequestParam param(String... keyValues) {
-        RequestParam p = new RequestParam();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            p.setParameter(keyValues[i], keyValues[i + 1]);
-        }
-        p.encodeBase64(p.getParameter());
-        return p;
-    }
-
-    /** Signs in with the SMS code the server logs; answers the user id. */
-    private String login(String mobile) {
-        SharedPreferencesUtil.setId(AppHook.getApp(), "");
-        SharedPreferencesUtil.setUid(AppHook.getApp(), service.getDeviceId(param("type", "1")).toBlocking().single().getData().getDevice_id());
-        SharedPreferencesUtil.setMobile(AppHook.getApp(), mobile);
-        String msgId = service.getLoginCode(param("mobile", mobile)).toBlocking().single().getData().getMsg_id();
-        String code = null;
-        synchronized (serverLog) {
-            for (String line : serverLog) {
-                Matcher m = Pattern.compile("SMS to " + mobile + ": login code (\\d{6})").matcher(line);
-                code = m.find() ? m.group(1) : code;
-            }
-        }
-        String id = service.LoginUser(param("code", code, "mobile", mobile, "msg_id", msgId)).toBlocking().single().getData().getUser_id();
-        SharedPreferencesUtil.setId(AppHook.getApp(), id);
-        return id;
-    }
-
-    /** The user as the app keeps it after login, signed in to IM, in the role and class given. */
-    private void actAs(String mobile, String grant, String klass) {
-        String id = login(mobile);
-        SharedPreferencesUtil.setSchoolId(AppHook.getApp(), schoolId);
-        SharedPreferencesUtil.setClassId(AppHook.getApp(), klass);
-        SharedPreferencesUtil.setGrant(AppHook.getApp(), grant);
         JMessageClient.logout();
-        JMessageClient.login(id.replace("-", ""), id, IGNORE);
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.call());
+        school.stop();
     }
 
     private static <T extends FragmentActivity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The screen the activity started last, started. */
+    private static <T extends FragmentActivity> T next(FragmentActivity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
     private static Fragment hosted(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager);
     }
 
-    @Test
-    public void aParentAddsAChildAndSeesItInMyChildren() throws Exception {
-        PersonalHookActivity mine = start(PersonalHookActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalHookActivity.class)
+    private static PersonalHookActivity myChildren() {
+        return start(PersonalHookActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalHookActivity.class)
                 .putExtra("framgmentStr", MyChildListfragment.class.getName()).putExtra("tilte", "我的宝宝"));
-        final MyChildListfragment list = (MyChildListfragment) hosted(mine);
+    }
 
-        mine.findViewById(R.id.add).performClick();
+    private static <T extends View> List<T> views(View v, Class<T> type, List<T> into) {
+        if (type.isInstance(v)) {
+            into.add(type.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                views(((ViewGroup) v).getChildAt(i), type, into);
+            }
+        }
+        return into;
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        for (TextView t : views(v, TextView.class, new ArrayList<TextView>())) {
+            out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    /** A form's root: the binding's views in layout order. */
+    private static ViewGroup form(FragmentActivity activity) {
+        return (ViewGroup) SchoolSession.binding(hosted(activity).getView()).getRoot();
+    }
+
+    /** Picks a date in the platform date picker the form opened. */
+    private static void pickDate(int year, int month, int day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         idle();
-        PersonalAddActivity form = start(PersonalAddActivity.class, shadowOf(mine).getNextStartedActivity());
-        AddChildFragment add = (AddChildFragment) hosted(form);
-        StuduntInfoModle child = ((FragmentAddChildBinding) DataBindingUtil.findBinding(add.getView().findViewById(R.id.img_head))).getStuduntInfoModle();
-        child.setChild_name("Amy");
-        child.setChild_birth("2021-05-01");
-        child.setChild_relation("mother");
-        add.getUrl("f1");
-        ClassViewModle.babySave(child);
-        await(() -> list.getRecyclerView().getAdapter().getItemCount() == 1);
-        assertTrue(form.isFinishing());
-        assertEquals("Amy", ((StudentListAdapter) list.getRecyclerView().getAdapter()).getItem(0).getChild_name());
+    }
+
+    /** Runs what is due on the main looper (a dialog's button answers through it). */
+    private static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void babySaveAsksForNameBirthdayAvatarAndANewChildsRelation() {
-        Robolectric.buildActivity(PersonalHookActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalHookActivity.class)
-                .putExtra("framgmentStr", MyChildListfragment.class.getName()).putExtra("tilte", "我的宝宝")).setup();
+    public void aParentAddsAChildWithAnAvatarAndSeesItInMyChildren() throws Exception {
+        PersonalHookActivity mine = myChildren();
+        final RecyclerView list = ((MyChildListfragment) hosted(mine)).getRecyclerView();
+        until(() -> list.getAdapter().getItemCount() == 1);
+
+        mine.findViewById(R.id.add).performClick();
+        until(() -> shadowOf(mine).peekNextStartedActivity() != null);
+        PersonalAddActivity add = next(mine, PersonalAddActivity.class);
+        ViewGroup page = form(add);
+        List<EditText> edits = views(page, EditText.class, new ArrayList<EditText>());
+        edits.get(0).setText("Ben");
+        edits.get(2).setText("father");
+        page.getChildAt(4).performClick();
+        pickDate(2021, 4, 1);
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ben.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        page.getChildAt(1).performClick();
+        Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(new LocalMedia(photo.getPath(), 0, "image/jpeg"));
+        shadowOf(add).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        until(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        page.getChildAt(11).performClick();
+        until(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(add.isFinishing());
+        ChildInfoModle.ChildListBean ben = ((StudentListAdapter) list.getAdapter()).getItem(1);
+        assertEquals("Ben", ben.getChild_name());
+        StuduntInfoModle stored = ok(school.service.GetChildInfo(school.param("child_id", ben.getChild_id())).toBlocking().single());
+        assertTrue(stored.getChild_image(), stored.getChild_image() != null && !stored.getChild_image().isEmpty());
+        assertTrue(stored.getChild_birth(), stored.getChild_birth().startsWith("2021-5-1"));
+        assertEquals(PARENT, stored.getUser_list().get(0).getUser_mobile());
+    }
+
+    @Test
+    public void aParentEditsAChildFromItsInformation() throws Exception {
+        ok(school.service.UserUpdateChildInfo(school.param("child_id", school.childId, "child_birth", "2021-05-01", "image_id", "f1")).toBlocking().single());
+        PersonalHookActivity mine = myChildren();
+        final RecyclerView list = ((MyChildListfragment) hosted(mine)).getRecyclerView();
+        until(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).performClick();
+        PersonalAddActivity info = next(mine, PersonalAddActivity.class);
+        final View page = hosted(info).getView();
+        until(() -> texts(page).contains("Amy"));
+
+        page.findViewById(R.id.video_setting).performClick();
+        info.getFragmentManager().executePendingTransactions();
+        EditStudentDialogFragment menu = (EditStudentDialogFragment) info.getFragmentManager().findFragmentByTag("editStudentDialogFragment");
+        menu.binding.executePendingBindings();
+        menu.binding.editStu.performClick();
+        PersonalHookActivity edit = next(info, PersonalHookActivity.class);
+        EditText name = views(form(edit), EditText.class, new ArrayList<EditText>()).get(0);
+        assertEquals("Amy", name.getText().toString());
+        name.setText("Amy Li");
+        form(edit).getChildAt(11).performClick();
+
+        until(edit::isFinishing);
+        until(() -> "Amy Li".equals(((StudentListAdapter) list.getAdapter()).getItem(0).getChild_name()));
+        assertTrue(texts(page).contains("Amy Li"));
+        assertEquals("Amy Li", ok(school.service.GetChildInfo(school.param("child_id", school.childId)).toBlocking().single()).getChild_name());
+    }
+
+    @Test
+    public void aChildsRelativeIsCalledAndUnboundWithALongPress() throws Exception {
+        PersonalAddActivity info = start(PersonalAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalAddActivity.class)
+                .putExtra("framgmentStr", com.sd.heboby.component.personal.view.child.ChildInfoFragment.class.getName())
+                .putExtra("title", "我的宝宝").putExtra("childInfoModle", ok(school.service.UserGetChildList(school.param()).toBlocking().single()).getChild_list().get(0)));
+        final ListView relatives = (ListView) hosted(info).getView().findViewById(R.id.constan_list);
+        until(() -> relatives.getAdapter() != null && relatives.getAdapter().getCount() == 2);
+        int mine = ((StuduntInfoModle.UserListBean) relatives.getAdapter().getItem(0)).getUser_mobile().equals(PARENT) ? 0 : 1;
+        View row = relatives.getAdapter().getView(mine, null, relatives);
+
+        relatives.performItemClick(row, mine, mine);
+        ((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(android.R.id.button1).performClick();
+        idle();
+        Intent call = shadowOf(info).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + PARENT, call.getDataString());
+
+        relatives.getOnItemLongClickListener().onItemLongClick(relatives, row, mine, mine);
+        ((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(android.R.id.button1).performClick();
+        idle();
+        until(() -> relatives.getAdapter().getCount() == 1);
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ok(school.service.UserGetChildList(school.param()).toBlocking().single()).getChild_list().size());
+    }
+
+    @Test
+    public void aParentEditsTheProfileAndSeesItOnTheMyTab() throws Exception {
+        String me = SharedPreferencesUtil.getId(AppHook.getApp());
+        BasicCallback ignore = new BasicCallback() {
+            @Override
+            public void gotResult(int code, String desc) {
+            }
+        };
+        JMessageClient.register(me.replace("-", ""), me, ignore);
+        JMessageClient.login(me.replace("-", ""), me, ignore);
+        SharedPreferencesUtil.setImLogin(AppHook.getApp(), true);
+        HomeActivity home = start(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        home.findViewById(R.id.tab_my).performClick();
+        until(() -> texts(home.findViewById(R.id.my_data).getRootView()).contains(PARENT));
+
+        home.findViewById(R.id.my_data).performClick();
+        PersonalHookActivity page = next(home, PersonalHookActivity.class);
+        List<EditText> edits = views(form(page), EditText.class, new ArrayList<EditText>());
+        edits.get(0).setText("Lin");
+        edits.get(1).setText("Amy's mum");
+        form(page).getChildAt(6).performClick();
+        pickDate(1990, 2, 8);
+        form(page).getChildAt(1).performClick();
+        until(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        UserInfoModle stored = ok(school.service.getUserInfo(school.param()).toBlocking().single());
+        assertEquals("Lin", stored.getName());
+        assertTrue(stored.getBirthday(), stored.getBirthday().startsWith("1990-3-8"));
+        assertEquals("Amy's mum", JMessageClient.getMyInfo().getNickname());
+        until(() -> texts(home.findViewById(R.id.my_data).getRootView()).contains("Lin"));
+    }
+
+    @Test
+    public void babySaveAsksForNameBirthdayAvatarAndANewChildsRelation() throws Exception {
+        myChildren();
         StuduntInfoModle child = new StuduntInfoModle();
         String[] expected = {"姓名不能为空", "生日不能为空", "请选择头像", "请输入关系"};
         for (String toast : expected) {
@@ -213,7 +272,7 @@ public class PersonalTest {
             idle();
             assertEquals(toast, ShadowToast.getTextOfLatestToast());
             if (child.getChild_name() == null) {
-                child.setChild_name("Amy");
+                child.setChild_name("Ben");
             } else if (child.getChild_birth() == null) {
                 child.setChild_birth("2021-05-01");
             } else {
@@ -224,8 +283,7 @@ public class PersonalTest {
 
     @Test
     public void saveMsgAsksForNameThenBirthday() {
-        Robolectric.buildActivity(PersonalHookActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalHookActivity.class)
-                .putExtra("framgmentStr", MyChildListfragment.class.getName()).putExtra("tilte", "我的宝宝")).setup();
+        myChildren();
         UserInfoModle me = new UserInfoModle();
         PersonMsgViewmodle.saveMsg(me);
         assertEquals("姓名不能为空！", ShadowToast.getTextOfLatestToast());
@@ -233,41 +291,5 @@ public class PersonalTest {
         PersonMsgViewmodle.saveMsg(me);
         assertEquals("生日不能为空！", ShadowToast.getTextOfLatestToast());
         assertEquals("0", me.getSex());
-    }
-
-    @Test
-    public void aParentEditsTheProfileOnTheServerAndInIm() throws Exception {
-        JMessageClient.register(parent.replace("-", ""), parent, IGNORE);
-        JMessageClient.login(parent.replace("-", ""), parent, IGNORE);
-        idle();
-        SharedPreferencesUtil.setImLogin(AppHook.getApp(), true);
-        UserInfoModle me = service.getUserInfo(param()).toBlocking().single().getData();
-        PersonalHookActivity page = start(PersonalHookActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalHookActivity.class)
-                .putExtra("framgmentStr", PersonMsgFragment.class.getName()).putExtra("tilte", "个人信息设置").putExtra("userInfoModle", me));
-        UserInfoModle form = ((FragmentPersonMsgBinding) DataBindingUtil.findBinding(hosted(page).getView().findViewById(R.id.title))).getUserInfoModle();
-        form.setName("Lin");
-        form.setNick("Amy's mum");
-        form.setBirthday("1990/03/08");
-        PersonMsgViewmodle.saveMsg(form);
-        await(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("Lin", service.getUserInfo(param()).toBlocking().single().getData().getName());
-        assertEquals("Amy's mum", JMessageClient.getMyInfo().getNickname());
-        JMessageClient.logout();
-    }
-
-    @Test
-    public void aChildsRelativeIsListedAndUnboundWithALongPress() throws Exception {
-        service.AddChild(param("child_name", "Amy", "relation", "mother")).toBlocking().single();
-        ChildInfoModle.ChildListBean amy = service.UserGetChildList(param()).toBlocking().single().getData().getChild_list().get(0);
-        PersonalAddActivity info = start(PersonalAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalAddActivity.class)
-                .putExtra("framgmentStr", ChildInfoFragment.class.getName()).putExtra("title", "我的宝宝").putExtra("childInfoModle", amy));
-        final ListView relatives = (ListView) hosted(info).getView().findViewById(R.id.constan_list);
-        await(() -> relatives.getAdapter() != null && relatives.getAdapter().getCount() == 1);
-        relatives.getOnItemLongClickListener().onItemLongClick(relatives, relatives.getAdapter().getView(0, null, relatives), 0, 0);
-        idle();
-        ((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(android.R.id.button1).performClick();
-        await(() -> relatives.getAdapter().getCount() == 0);
-        assertEquals("成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, service.UserGetChildList(param()).toBlocking().single().getData().getChild_list().size());
     }
 }

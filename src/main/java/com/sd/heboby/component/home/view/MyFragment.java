@@ -12,12 +12,16 @@ import com.garrolia.library.api.ApiResponseNoDataWraper;
 import com.garrolia.library.api.RequestParam;
 import com.garrolia.library.component.BaseFragment;
 import com.garrolia.library.entries.user.UserInfoModle;
+import com.garrolia.library.receiver.EventMsg;
 import com.garrolia.library.rx.RxFactory;
 import com.garrolia.library.utils.HttpAction;
 import com.quanevik.appshelf.components.AppHook;
 import com.sd.heboby.R;
 import com.sd.heboby.application.BabyApplication;
 import com.sd.heboby.databinding.FragmentMyBinding;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Response;
 
@@ -39,6 +43,22 @@ public class MyFragment extends BaseFragment {
         binding = (FragmentMyBinding) getReferenceDataBinding();
         binding.setUserInfoModle(new UserInfoModle());
         loadUser();
+        EventBus.getDefault().register(this);
+    }
+
+    /** PersonMsgViewmodle posts REFRESH_PERSON once the profile is saved. */
+    @SuppressWarnings("unused")
+    @Subscribe
+    public void onEventMainThread(EventMsg flag) {
+        if (flag.getMsg().equals("REFRESH_PERSON")) {
+            loadUser();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
