@@ -263,6 +263,25 @@ public class PersonalTest {
     }
 
     @Test
+    public void aNewUserCompletesTheProfileAndGoesHome() throws Exception {
+        UserInfoModle fresh = new UserInfoModle();
+        fresh.setUser_id(SharedPreferencesUtil.getId(AppHook.getApp()));
+        fresh.setMobile(PARENT);
+        fresh.setNew(true);
+        PersonalHookActivity page = start(PersonalHookActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalHookActivity.class)
+                .putExtra("framgmentStr", com.sd.heboby.component.personal.view.person.PersonMsgFragment.class.getName())
+                .putExtra("tilte", "个人信息设置").putExtra("userInfoModle", fresh));
+        assertTrue(texts(form(page)).contains("完善资料"));
+        views(form(page), EditText.class, new ArrayList<EditText>()).get(0).setText("Lin");
+        form(page).getChildAt(6).performClick();
+        pickDate(1990, 2, 8);
+        form(page).getChildAt(1).performClick();
+        until(page::isFinishing);
+        assertEquals(HomeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Lin", ok(school.service.getUserInfo(school.param()).toBlocking().single()).getName());
+    }
+
+    @Test
     public void babySaveAsksForNameBirthdayAvatarAndANewChildsRelation() throws Exception {
         myChildren();
         StuduntInfoModle child = new StuduntInfoModle();
