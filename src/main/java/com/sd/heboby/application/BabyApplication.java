@@ -62,7 +62,7 @@ public class BabyApplication extends JGApplication {
         NodeClient.RegCallBack(new I_NodeClientResult() {
             @Override
             public int OnNodeResult(int them, int retvalue, int CMD_id, String nodeId, String dec, Object data) {
-                // For 1006, 1008, 1502, unlisted codes and a null 1004 payload, msg stays "no
+                // For 1006, 1008, 1502, unlisted codes and an empty 1004 answer, msg stays "no
                 // msg".
                 String msg = new String("no msg");
                 switch (them) {
@@ -80,12 +80,13 @@ public class BabyApplication extends JGApplication {
                         sendBroadcast(intent);
                         break;
                     case 1003:
-                        N_OrgInfor_Ret orgdata = (N_OrgInfor_Ret) data;
+                        // NodeSdk passes Integer 0 for an empty answer (1003, 1004, 1005)
+                        N_OrgInfor_Ret orgdata = data instanceof N_OrgInfor_Ret ? (N_OrgInfor_Ret) data : new N_OrgInfor_Ret(0);
                         msg = String.format("operator_%d_ret=%d___numbs=%d", Integer.valueOf(them), Integer.valueOf(retvalue), Integer.valueOf(orgdata.st_0_numbs));
                         break;
                     case 1004:
-                        // With a null payload nothing is posted for 1004.
-                        if (data != null) {
+                        // With an empty answer nothing is posted for 1004.
+                        if (data instanceof N_DeviceInfor_Ret) {
                             N_DeviceInfor_Ret infordata = (N_DeviceInfor_Ret) data;
                             msg = String.format("operator_%d_ret=%d___numbs=%d", Integer.valueOf(them), Integer.valueOf(retvalue), Integer.valueOf(infordata.st_0_numbs));
                             EventBus.getDefault().post(new EventBabyPlayer(1004));
@@ -93,7 +94,7 @@ public class BabyApplication extends JGApplication {
                         }
                         break;
                     case 1005:
-                        N_ChannelInfor_Ret channeldata = (N_ChannelInfor_Ret) data;
+                        N_ChannelInfor_Ret channeldata = data instanceof N_ChannelInfor_Ret ? (N_ChannelInfor_Ret) data : new N_ChannelInfor_Ret(0);
                         msg = String.format("operator_%d_ret=%d___numbs=%d", Integer.valueOf(them), Integer.valueOf(retvalue), Integer.valueOf(channeldata.st_0_numbs));
                         break;
                     case 1006:

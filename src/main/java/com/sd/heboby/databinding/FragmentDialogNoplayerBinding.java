@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import com.sd.heboby.R;
 
 /**
- * NoPlayerDialogFragment inflates fragment_dialog_noplayer into a FragmentDialogNopermissionBinding
- * field, so this binding is one: same variable, no views of its own.
+ * fragment_dialog_noplayer holds the same variable as fragment_dialog_nopermission and no views of
+ * its own, so its binding is one of that layout's.
  */
 public abstract class FragmentDialogNoplayerBinding extends FragmentDialogNopermissionBinding {
 

@@ -4,6 +4,7 @@ import android.app.FragmentManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.widget.GridLayoutManager;
@@ -85,20 +86,25 @@ public class BabyOnlineFragment extends BaseRecyclerViewFragment<BabyOnlineAdapt
         // The cast requires the host activity to be a BaseRxActivity.
         fragmentManager = ((BaseRxActivity) getActivity()).getFragmentManager();
 
-        // Action "1004" only dismisses the progress dialog; action "1000" also shows a
-        // video-login-expired toast.
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        // Action "1004" only dismisses the progress dialog; action "1000" with a refused login
+        // (msg -1) also shows a video-login-expired toast.
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (String.valueOf(1004).equals(intent.getAction())) {
                     ProgressDialogUtils.dismissDialog();
-                } else if (String.valueOf(1000).equals(intent.getAction())) {
+                } else if (String.valueOf(1000).equals(intent.getAction()) && intent.getIntExtra("msg", 0) != 1) {
                     ToastUtil.shortToast(context, "视频服务登录失效");
                     ProgressDialogUtils.dismissDialog();
                 }
             }
         };
+        IntentFilter filter = new IntentFilter(String.valueOf(1000));
+        filter.addAction(String.valueOf(1004));
+        getActivity().registerReceiver(receiver, filter);
     }
+
+    private BroadcastReceiver receiver;
 
     @Override
     protected void initComponents(View rootView, Bundle savedInstance) {
@@ -119,7 +125,7 @@ public class BabyOnlineFragment extends BaseRecyclerViewFragment<BabyOnlineAdapt
             public void onItemClick(RecyclerView.Adapter adapter, View itemView, int position) {
                 // Only type "2" opens MediaFunSDkActivity, with the whole channel list and the
                 // tapped position.
-                if (!type.equals("1") && type.equals("2")) {
+                if ("2".equals(type)) {
                     MediaFunSDkActivity.jumpMediaActivity(getActivity(), BabyOnlineFragment.this.adapter.getList(), position);
                 }
             }
@@ -247,5 +253,6 @@ public class BabyOnlineFragment extends BaseRecyclerViewFragment<BabyOnlineAdapt
         // Closes any dialog left open by a pending load before the view goes.
         ProgressDialogUtils.dismissDialog();
         EventBus.getDefault().unregister(this);
+        getActivity().unregisterReceiver(receiver);
     }
 }

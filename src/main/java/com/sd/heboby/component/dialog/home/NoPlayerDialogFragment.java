@@ -13,7 +13,7 @@ import android.view.Window;
 
 import com.sd.heboby.R;
 import com.sd.heboby.component.dialog.viewmodle.DiaLogViewmodle;
-import com.sd.heboby.databinding.FragmentDialogNopermissionBinding;
+import com.sd.heboby.databinding.FragmentDialogNoplayerBinding;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**
@@ -23,7 +23,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 public class NoPlayerDialogFragment extends DialogFragment {
 
     private Dialog dialog;
-    private FragmentDialogNopermissionBinding binding;
+    private FragmentDialogNoplayerBinding binding;
     private DiaLogViewmodle diaLogViewmodle;
 
     @Override

@@ -9,6 +9,7 @@ import com.garrolia.library.component.BaseRxActivity;
 import com.garrolia.library.entries.babyonline.PlayerListModle;
 import com.garrolia.library.rx.RxViewEvent;
 import com.sd.heboby.R;
+import com.sd.heboby.component.baby.view.VideoManagerfragment;
 import com.sd.heboby.databinding.ActivityClassManagerBinding;
 
 import rx.functions.Action1;
@@ -90,13 +91,14 @@ public class ClassHookActivity extends BaseRxActivity {
 
     /**
      * Shared by the title-bar back button and system back. From the settings screen it shows a new
-     * video type manager; from any other screen it finishes the activity.
+     * video manager (which gives its type manager the arguments); from any other screen it
+     * finishes the activity.
      */
     public void getFragment() {
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.ln_class_manager);
         if (currentFragment instanceof VideoSettingFragment) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.ln_class_manager, new VideoTypeManagerfragment()).commit();
+                    .replace(R.id.ln_class_manager, new VideoManagerfragment()).commit();
         } else if (currentFragment instanceof VideoTypeManagerfragment) {
             finish();
         } else {

@@ -120,11 +120,11 @@ public class VideoTypeManagerfragment extends BaseRecyclerViewFragment<BabyOnlin
             playerListModle= VideoManagerfragment.list;
             map.clear();
             adapter.changeDataSet(false, playerListModle);
-        } else if (msg.getMsg_id().equals("add")) {
+        } else if ("add".equals(msg.getMsg_id())) {
             int position = Integer.valueOf(msg.getMsg());
             map.put(position, adapter.getList().get(position).getChannel_id());
             EventBus.getDefault().post(new EventClassMsg("add",adapter.getList().get(position).getChannel_id()));
-        } else if (msg.getMsg_id().equals("remove")) {
+        } else if ("remove".equals(msg.getMsg_id())) {
             int position = Integer.valueOf(msg.getMsg());
             map.put(position, "");
             EventBus.getDefault().post(new EventClassMsg("remove",adapter.getList().get(position).getChannel_id()));
