@@ -5,8 +5,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garrolia.library.api.Constants;
 import com.garrolia.library.api.RequestParam;
 import com.garrolia.library.entries.babyonline.PlayerListModle;
+import com.garrolia.library.utils.SharedPreferencesUtil;
+import com.lib.nodeclient.NodeClient;
+import com.lib.nodeclient.NodeSdk;
 import com.sd.heboby.R;
 import com.sd.heboby.component.SchoolSession;
 import com.sd.heboby.component.baby.view.BabyFragment;
@@ -27,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -60,6 +65,16 @@ public class LiveVideoTest {
         school = new SchoolSession().start();
         RxJavaHooks.setOnComputationScheduler(s -> clock);
         MonitorViewmodel.state = State.STOP_PLAY;
+        // the platform client is one per process, as on a device; earlier tests' devices are dropped
+        NodeClient.getInstance().mDevics.clear();
+    }
+
+    /** Moves the countdowns' clock on second by second, as the screen sees them. */
+    private void seconds(int n) {
+        for (int i = 0; i < n; i++) {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
     }
 
     @After
@@ -98,12 +113,16 @@ public class LiveVideoTest {
 
     /** The "宝贝在线" tile's screen, its channel list loaded and the platform logged in. */
     private BabyOnlineFragment channelList() throws Exception {
-        Intent tile = new Intent(RuntimeEnvironment.getApplication(), PersonalAddActivity.class)
-                .putExtra("framgmentStr", BabyFragment.class.getName()).putExtra("title", "宝贝在线");
-        Robolectric.buildActivity(PersonalAddActivity.class, tile).setup();
+        tile();
         final BabyOnlineFragment list = (BabyOnlineFragment) BabyFragment.fragmentManager.findFragmentById(R.id.ln_boby);
         until(() -> list.adapter.getItemCount() > 0 && loggedIn() != 0);
         return list;
+    }
+
+    private static PersonalAddActivity tile() {
+        Intent tile = new Intent(RuntimeEnvironment.getApplication(), PersonalAddActivity.class)
+                .putExtra("framgmentStr", BabyFragment.class.getName()).putExtra("title", "宝贝在线");
+        return Robolectric.buildActivity(PersonalAddActivity.class, tile).setup().get();
     }
 
     private static int loggedIn() {
@@ -130,6 +149,18 @@ public class LiveVideoTest {
         return player.get();
     }
 
+    /** Taps a channel in the player's own list. */
+    private void switchTo(int row) {
+        RecyclerView rows = player.get().findViewById(R.id.ly_vider_player);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 720, 1280);
+        rows.getChildAt(row).performClick();
+    }
+
+    private static void toasted(String text) throws Exception {
+        until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     @Test
     public void parentOpensTheClassCameraAndItPlays() throws Exception {
         PlayerListModle.ChannelListBean camera = channels().get(0);
@@ -144,5 +175,69 @@ public class LiveVideoTest {
         until(() -> MonitorViewmodel.state == State.START_PLAY && screen.findViewById(R.id.pBar).getVisibility() == View.GONE);
         assertEquals(camera.getChannel_name(), ((android.widget.TextView) screen.findViewById(R.id.title)).getText().toString());
         assertTrue(MonitorViewmodel.devices.containsKey("DEV0001A"));
+    }
+
+    @Test
+    public void idleTenMinutesStopsThePictureAndTheViewingWindowEndsIt() throws Exception {
+        PlayerListModle.ChannelListBean camera = channels().get(0);
+        openToTheClass(camera.getChannel_id(), "1111111", fromNow(15));
+        school.as(SchoolSession.PARENT, "2");
+        final MediaFunSDkActivity screen = play(channelList());
+        until(() -> MonitorViewmodel.state == State.START_PLAY);
+        // the picture of the first seconds is kept as the channel's cover
+        final File cover = new File(Constants.bitmapPath, camera.getChannel_id() + ".jpg");
+        until(cover::exists);
+
+        seconds(600);
+        until(() -> screen.getFragmentManager().findFragmentByTag("timeOutDialogFragment") != null);
+        assertEquals(State.STOP_PLAY, MonitorViewmodel.state);
+        assertTrue(MonitorViewmodel.devices.isEmpty());
+        assertNull(screen.getFragmentManager().findFragmentByTag("stopTimeDialogFragment"));
+
+        // the open slot ends 15 minutes after it began
+        seconds(300);
+        until(() -> screen.getFragmentManager().findFragmentByTag("stopTimeDialogFragment") != null);
+    }
+
+    @Test
+    public void theGrantAnswerDecidesWhatThePlayerDoes() throws Exception {
+        List<PlayerListModle.ChannelListBean> cameras = channels();
+        openToTheClass(cameras.get(0).getChannel_id(), "0000000", "08:00-09:00");
+        String later = String.format("%02d", (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 2) % 24);
+        openToTheClass(cameras.get(1).getChannel_id(), "1111111", later + ":00-" + later + ":30");
+        school.as(SchoolSession.PARENT, "2");
+
+        play(channelList());
+        toasted("当前通道不在开放周期");
+        switchTo(1);
+        toasted("当前通道不在开放时间段");
+        switchTo(1);
+        toasted("当前就是" + cameras.get(1).getChannel_name());
+
+        // a user of no school
+        school.as(SchoolSession.TEACHER, null);
+        switchTo(0);
+        toasted("当前家长用户不在此幼儿园或班级，没有权限观看此通道视频");
+
+        // the principal watches at any time, without a viewing window
+        school.as(SchoolSession.PRINCIPAL, "1");
+        switchTo(1);
+        until(() -> MonitorViewmodel.state == State.START_PLAY);
+        seconds(599);
+        assertEquals(State.START_PLAY, MonitorViewmodel.state);
+        assertNull(player.get().getFragmentManager().findFragmentByTag("stopTimeDialogFragment"));
+
+        // the platform reports the camera offline
+        NodeSdk.OnNodeMessage(1006, 5, 0, null, "", null, null);
+        toasted("监控设备不在线");
+        assertEquals(State.STOP_PLAY, MonitorViewmodel.state);
+        assertEquals(View.VISIBLE, player.get().findViewById(R.id.rl_player).getVisibility());
+    }
+
+    @Test
+    public void nobodyLoggedInIsAskedToLogIn() throws Exception {
+        SharedPreferencesUtil.setMobile(RuntimeEnvironment.getApplication(), "");
+        final PersonalAddActivity screen = tile();
+        until(() -> screen.getFragmentManager().findFragmentByTag("notLoginDialogFragment") != null);
     }
 }
