@@ -1,0 +1,168 @@
+package com.sd.heboby.component.baby;
+
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.garrolia.library.entries.babyonline.PlayerListModle;
+import com.garrolia.library.view.wheelview.widget.WheelView;
+import com.lib.nodeclient.NodeClient;
+import com.sd.heboby.R;
+import com.sd.heboby.component.SchoolSession;
+import com.sd.heboby.component.baby.view.BabyFragment;
+import com.sd.heboby.component.baby.view.BabyOnlineFragment;
+import com.sd.heboby.component.personal.view.PersonalAddActivity;
+import com.sd.heboby.component.school.view.ClassHookActivity;
+import com.sd.heboby.component.school.view.VideoTypeManagerfragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static com.sd.heboby.component.SchoolSession.ok;
+import static com.sd.heboby.component.SchoolSession.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 8: a principal renames a camera channel and sets its open times through the app. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelSettingsTest {
+
+    private SchoolSession school;
+
+    @Before
+    public void setUp() throws Exception {
+        school = new SchoolSession().start();
+        NodeClient.getInstance().mDevics.clear();
+        school.as(SchoolSession.PRINCIPAL, "1");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        school.stop();
+    }
+
+    private List<PlayerListModle.ChannelListBean> channels() {
+        return ok(school.service.getLiveList(school.param("school_id", school.schoolId)).toBlocking().single()).getChannel_list();
+    }
+
+    /** The "宝贝在线" screen with its channels listed. */
+    private PersonalAddActivity channelList() throws Exception {
+        Intent tile = new Intent(RuntimeEnvironment.getApplication(), PersonalAddActivity.class)
+                .putExtra("framgmentStr", BabyFragment.class.getName()).putExtra("title", "宝贝在线");
+        PersonalAddActivity screen = Robolectric.buildActivity(PersonalAddActivity.class, tile).setup().get();
+        final BabyOnlineFragment list = (BabyOnlineFragment) BabyFragment.fragmentManager.findFragmentById(R.id.ln_boby);
+        until(() -> list.adapter.getItemCount() == 3);
+        return screen;
+    }
+
+    private static RecyclerView laidOut(RecyclerView rows) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 720, 1280);
+        return rows;
+    }
+
+    private static DialogFragment dialog(android.app.Activity on, String tag) throws Exception {
+        until(() -> on.getFragmentManager().findFragmentByTag(tag) != null);
+        return (DialogFragment) on.getFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** A second tap on a button the app throttles to one tap a second (RxViewEvent). */
+    private static void tapAgain(View button) throws Exception {
+        Thread.sleep(1100);
+        button.performClick();
+    }
+
+    private static void toasted(String text) throws Exception {
+        until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void principalRenamesAChannelByLongPress() throws Exception {
+        PersonalAddActivity screen = channelList();
+        BabyOnlineFragment list = (BabyOnlineFragment) BabyFragment.fragmentManager.findFragmentById(R.id.ln_boby);
+        laidOut(list.getRecyclerView()).getChildAt(0).performLongClick();
+        final DialogFragment rename = dialog(screen, "dialog");
+        EditText name = (EditText) ((ViewGroup) ((ViewGroup) rename.getView()).getChildAt(0)).getChildAt(1);
+
+        name.setText("");
+        rename.getView().findViewById(R.id.name_save).performClick();
+        toasted("通道名称不能为空");
+
+        name.setText("Sunny room");
+        tapAgain(rename.getView().findViewById(R.id.name_save));
+        toasted("修改成功");
+        until(() -> !rename.isAdded());
+        assertEquals("Sunny room", channels().get(0).getChannel_name());
+    }
+
+    @Test
+    public void principalSetsTheOpenTimesOfAChannel() throws Exception {
+        PersonalAddActivity screen = channelList();
+        // the video settings entry of the 宝贝在线 screen
+        screen.findViewById(R.id.video_setting).performClick();
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ClassHookActivity.class.getName(), settings.getComponent().getClassName());
+        final FragmentActivity manager = Robolectric.buildActivity(ClassHookActivity.class, settings).setup().get();
+        until(() -> typeManager(manager) != null && typeManager(manager).getRecyclerView().getAdapter().getItemCount() == 3);
+
+        manager.findViewById(R.id.type_time).performClick();
+        until(() -> typeManager(manager) != null && typeManager(manager).getRecyclerView().getAdapter().getItemCount() == 3);
+        laidOut(typeManager(manager).getRecyclerView()).getChildAt(0).performClick();
+        // "修改": the selected channels' times
+        ViewGroup settingsRoot = (ViewGroup) manager.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager).getView();
+        until(() -> updateButton(settingsRoot).isClickable());
+        updateButton(settingsRoot).performClick();
+        DialogFragment times = dialog(manager, "timeListDialog");
+        ViewGroup rows = (ViewGroup) ((ViewGroup) times.getView()).getChildAt(0);
+
+        times.getView().findViewById(R.id.setting_save).performClick();
+        toasted("至少设置一个时间");
+
+        // slot 1: an end not after the start is refused, then 07:30-09:30
+        rows.getChildAt(0).performClick();
+        DialogFragment pick = dialog(manager, "selectTimeDialog");
+        ((WheelView) pick.getView().findViewById(R.id.wheel_time2)).setSelection(7);
+        pick.getView().findViewById(R.id.time_ok).performClick();
+        toasted("结束时间不能大于等于开始时间！");
+        ((WheelView) pick.getView().findViewById(R.id.wheel_time2)).setSelection(9);
+        tapAgain(pick.getView().findViewById(R.id.time_ok));
+        until(() -> !pick.isAdded());
+
+        // slot 2 overlapping slot 1: the platform refuses the pair
+        rows.getChildAt(3).performClick();
+        final DialogFragment second = dialog(manager, "selectTimeDialog");
+        until(() -> second != pick);
+        second.getView().findViewById(R.id.time_ok).performClick();
+        tapAgain(times.getView().findViewById(R.id.setting_save));
+        toasted("设置失败");
+        assertEquals("", channels().get(0).getTime1());
+
+        rows.getChildAt(5).performClick(); // delete slot 2
+        tapAgain(times.getView().findViewById(R.id.setting_save));
+        until(() -> "07:30-09:30".equals(channels().get(0).getTime1()));
+        assertEquals("", channels().get(0).getTime2());
+        assertEquals("", channels().get(1).getTime1());
+    }
+
+    private static VideoTypeManagerfragment typeManager(FragmentActivity manager) {
+        android.support.v4.app.Fragment settings = manager.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager);
+        return (VideoTypeManagerfragment) settings.getChildFragmentManager().findFragmentById(R.id.ln_setting);
+    }
+
+    /** binding_3 of fragment_video_managet: update(list, type, playerListModle). */
+    private static View updateButton(ViewGroup settingsRoot) {
+        return ((ViewGroup) SchoolSession.binding(settingsRoot).getRoot()).getChildAt(2);
+    }
+}
