@@ -7,6 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.databinding.DataBindingUtil;
 
 import com.garrolia.library.entries.babyonline.PlayerListModle;
 import com.garrolia.library.view.wheelview.widget.WheelView;
@@ -17,7 +19,9 @@ import com.sd.heboby.component.baby.view.BabyFragment;
 import com.sd.heboby.component.baby.view.BabyOnlineFragment;
 import com.sd.heboby.component.personal.view.PersonalAddActivity;
 import com.sd.heboby.component.school.view.ClassHookActivity;
+import com.sd.heboby.component.school.view.ClassListManagerfragment;
 import com.sd.heboby.component.school.view.VideoTypeManagerfragment;
+import com.sd.heboby.databinding.ItemVideoTimeBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -109,21 +113,9 @@ public class ChannelSettingsTest {
 
     @Test
     public void principalSetsTheOpenTimesOfAChannel() throws Exception {
-        PersonalAddActivity screen = channelList();
-        // the video settings entry of the 宝贝在线 screen
-        screen.findViewById(R.id.video_setting).performClick();
-        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ClassHookActivity.class.getName(), settings.getComponent().getClassName());
-        final FragmentActivity manager = Robolectric.buildActivity(ClassHookActivity.class, settings).setup().get();
-        until(() -> typeManager(manager) != null && typeManager(manager).getRecyclerView().getAdapter().getItemCount() == 3);
-
-        manager.findViewById(R.id.type_time).performClick();
-        until(() -> typeManager(manager) != null && typeManager(manager).getRecyclerView().getAdapter().getItemCount() == 3);
-        laidOut(typeManager(manager).getRecyclerView()).getChildAt(0).performClick();
-        // "修改": the selected channels' times
-        ViewGroup settingsRoot = (ViewGroup) manager.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager).getView();
-        until(() -> updateButton(settingsRoot).isClickable());
-        updateButton(settingsRoot).performClick();
+        final FragmentActivity manager = videoSettings();
+        tab(manager, R.id.type_time);
+        update(manager, 0);
         DialogFragment times = dialog(manager, "timeListDialog");
         ViewGroup rows = (ViewGroup) ((ViewGroup) times.getView()).getChildAt(0);
 
@@ -156,13 +148,81 @@ public class ChannelSettingsTest {
         assertEquals("", channels().get(1).getTime1());
     }
 
-    private static VideoTypeManagerfragment typeManager(FragmentActivity manager) {
-        android.support.v4.app.Fragment settings = manager.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager);
-        return (VideoTypeManagerfragment) settings.getChildFragmentManager().findFragmentById(R.id.ln_setting);
+    @Test
+    public void principalSetsTheOpenWeekAndWhichClassesSeeTheChannels() throws Exception {
+        final FragmentActivity manager = videoSettings();
+        // 开放周期, the first tab: every channel, every day but Sunday
+        ViewGroup root = (ViewGroup) SchoolSession.binding(settingsView(manager)).getRoot();
+        root.getChildAt(1).performClick(); // 全选
+        update(manager, -1);
+        DialogFragment week = dialog(manager, "videoSelectTimeDialog");
+        ListView days = week.getView().findViewById(R.id.list_time);
+        ItemVideoTimeBinding sunday = DataBindingUtil.getBinding(days.getAdapter().getView(6, null, days));
+        sunday.executePendingBindings();
+        sunday.ivCheck.setChecked(false);
+        week.getView().findViewById(R.id.setting_save).performClick();
+        until(() -> "1111110".equals(channels().get(2).getWeek()) && channels().get(2).isOpen());
+
+        // 权限: the first channel shown to the school's classes
+        tab(manager, R.id.type_auth);
+        update(manager, 0);
+        DialogFragment classes = dialog(manager, "videoPatchSelectClassDialog");
+        until(() -> ((ListView) classes.getView().findViewById(R.id.list_time)).getAdapter().getCount() == 1);
+        classes.getView().findViewById(R.id.all).performClick();
+        classes.getView().findViewById(R.id.setting_save).performClick();
+        until(() -> school.classId.equals(channels().get(0).getClass_id()));
+        assertEquals("", channels().get(1).getClass_id());
+
+        // 班级: the class's channels, chosen from the class's side
+        manager.findViewById(R.id.type_auth_class).performClick();
+        until(() -> classList(manager) != null && classList(manager).getRecyclerView().getAdapter().getItemCount() == 1);
+        laidOut(classList(manager).getRecyclerView()).getChildAt(0).performClick();
+        DialogFragment chosen = dialog(manager, "videoPatchSelectClassDialog");
+        until(() -> chosen != classes && ((ListView) chosen.getView().findViewById(R.id.list_time)).getAdapter().getCount() == 3);
+        chosen.getView().findViewById(R.id.all).performClick();
+        chosen.getView().findViewById(R.id.setting_save).performClick();
+        until(() -> school.classId.equals(channels().get(2).getClass_id()));
     }
 
-    /** binding_3 of fragment_video_managet: update(list, type, playerListModle). */
-    private static View updateButton(ViewGroup settingsRoot) {
-        return ((ViewGroup) SchoolSession.binding(settingsRoot).getRoot()).getChildAt(2);
+    /** The video settings entry of the 宝贝在线 screen, its channels loaded. */
+    private FragmentActivity videoSettings() throws Exception {
+        PersonalAddActivity screen = channelList();
+        screen.findViewById(R.id.video_setting).performClick();
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ClassHookActivity.class.getName(), settings.getComponent().getClassName());
+        final FragmentActivity manager = Robolectric.buildActivity(ClassHookActivity.class, settings).setup().get();
+        until(() -> typeManager(manager) != null && typeManager(manager).getRecyclerView().getAdapter().getItemCount() == 3);
+        return manager;
+    }
+
+    private static void tab(FragmentActivity manager, int id) throws Exception {
+        manager.findViewById(id).performClick();
+        until(() -> typeManager(manager) != null && typeManager(manager).getRecyclerView().getAdapter().getItemCount() == 3);
+    }
+
+    /** Selects a row of the tab (none for -1) and taps 修改, the selected channels' setting. */
+    private static void update(FragmentActivity manager, int row) throws Exception {
+        if (row >= 0) {
+            laidOut(typeManager(manager).getRecyclerView()).getChildAt(row).performClick();
+        }
+        ViewGroup root = (ViewGroup) SchoolSession.binding(settingsView(manager)).getRoot();
+        until(() -> root.getChildAt(2).isClickable());
+        root.getChildAt(2).performClick();
+    }
+
+    private static View settingsView(FragmentActivity manager) {
+        return manager.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager).getView();
+    }
+
+    private static ClassListManagerfragment classList(FragmentActivity manager) {
+        android.support.v4.app.Fragment settings = manager.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager);
+        android.support.v4.app.Fragment shown = settings.getChildFragmentManager().findFragmentById(R.id.ln_setting);
+        return shown instanceof ClassListManagerfragment ? (ClassListManagerfragment) shown : null;
+    }
+
+    private static VideoTypeManagerfragment typeManager(FragmentActivity manager) {
+        android.support.v4.app.Fragment settings = manager.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager);
+        android.support.v4.app.Fragment shown = settings.getChildFragmentManager().findFragmentById(R.id.ln_setting);
+        return shown instanceof VideoTypeManagerfragment ? (VideoTypeManagerfragment) shown : null;
     }
 }
