@@ -1,6 +1,7 @@
 package com.sd.heboby.component.baby;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -175,6 +176,16 @@ public class LiveVideoTest {
         until(() -> MonitorViewmodel.state == State.START_PLAY && screen.findViewById(R.id.pBar).getVisibility() == View.GONE);
         assertEquals(camera.getChannel_name(), ((android.widget.TextView) screen.findViewById(R.id.title)).getText().toString());
         assertTrue(MonitorViewmodel.devices.containsKey("DEV0001A"));
+
+        // mute, then full screen
+        int voice = SharedPreferencesUtil.getVoice(screen);
+        screen.findViewById(R.id.btn_voice).performClick();
+        assertEquals(voice == 0 ? 50 : 0, SharedPreferencesUtil.getVoice(screen));
+        screen.findViewById(R.id.controller_scale).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+land");
+        player.configurationChange();
+        assertEquals(View.GONE, screen.findViewById(R.id.ln_title).getVisibility());
     }
 
     @Test
