@@ -191,7 +191,9 @@ public class ChannelSettingsTest {
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ClassHookActivity.class.getName(), settings.getComponent().getClassName());
         final FragmentActivity manager = Robolectric.buildActivity(ClassHookActivity.class, settings).setup().get();
-        until(() -> typeManager(manager) != null && typeManager(manager).getRecyclerView().getAdapter().getItemCount() == 3);
+        // the screen opens on the tab chosen last in this process
+        until(() -> typeManager(manager) != null || classList(manager) != null);
+        tab(manager, R.id.type_cycle);
         return manager;
     }
 
