@@ -16,6 +16,7 @@ import com.sd.heboby.R;
 import com.sd.heboby.component.SchoolSession;
 import com.sd.heboby.component.baby.view.BabyFragment;
 import com.sd.heboby.component.baby.view.BabyOnlineFragment;
+import com.sd.heboby.component.dialog.home.NoPermissionDialogFragment;
 import com.sd.heboby.component.personal.view.PersonalAddActivity;
 import com.sd.heboby.component.videopayer.enumfile.State;
 import com.sd.heboby.component.videopayer.view.MediaFunSDkActivity;
@@ -243,6 +244,25 @@ public class LiveVideoTest {
         toasted("监控设备不在线");
         assertEquals(State.STOP_PLAY, MonitorViewmodel.state);
         assertEquals(View.VISIBLE, player.get().findViewById(R.id.rl_player).getVisibility());
+    }
+
+    @Test
+    public void aSchoolThatChargesForVideoAsksItsParentsForAPackage() throws Exception {
+        // the second school made here charges its parents for video (platform.json)
+        school.as(SchoolSession.PRINCIPAL, "1");
+        ok(school.service.AddSchool(school.param("school_name", "Rainy")).toBlocking().single());
+        String rainy = ok(school.service.getUserSchoolInfo(school.param()).toBlocking().single()).getSchoolinfolist().get(1).getSchool_id();
+        ok(school.service.AddClass(school.param("school_id", rainy, "className", "R1")).toBlocking().single());
+        String klass = ok(school.service.getClassList(school.param("school_id", rainy)).toBlocking().single()).getClass_list().get(0).getClass_id();
+        ok(school.service.ChildIntoClass(school.param("school_id", rainy, "class_id", klass, "child_id", school.childId)).toBlocking().single());
+        school.schoolId = rainy;
+        school.classId = klass;
+        openToTheClass(channels().get(0).getChannel_id(), "1111111", fromNow(30));
+        school.as(SchoolSession.PARENT, "2");
+
+        final MediaFunSDkActivity screen = play(channelList());
+        until(() -> screen.getFragmentManager().findFragmentByTag("dialogFragment") instanceof NoPermissionDialogFragment);
+        assertEquals(State.STOP_PLAY, MonitorViewmodel.state);
     }
 
     @Test
