@@ -104,13 +104,12 @@ public class LiveVideoTest {
                 "open", "1", "time1", slot, "time2", "", "time3", "", "time4", "")).toBlocking().single());
     }
 
-    /** "HH:mm-HH:mm" from now for the given minutes. */
+    /** "HH:mm-HH:mm" from now for the given minutes (to 23:59 at most). */
     private static String fromNow(int minutes) {
         Calendar now = Calendar.getInstance();
-        Calendar end = (Calendar) now.clone();
-        end.add(Calendar.MINUTE, minutes);
-        return String.format("%02d:%02d-%02d:%02d", now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE),
-                end.get(Calendar.HOUR_OF_DAY), end.get(Calendar.MINUTE));
+        int start = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
+        int end = Math.min(start + minutes, 23 * 60 + 59);
+        return String.format("%02d:%02d-%02d:%02d", start / 60, start % 60, end / 60, end % 60);
     }
 
     /** The "宝贝在线" tile's screen, its channel list loaded and the platform logged in. */
