@@ -12,6 +12,8 @@ import com.garrolia.library.entries.babyonline.PlayerListModle;
 import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.lib.nodeclient.NodeClient;
 import com.lib.nodeclient.NodeSdk;
+import com.lib.sdkf.GStr;
+import com.lib.sdkf.N_Login_Infor;
 import com.sd.heboby.R;
 import com.sd.heboby.component.SchoolSession;
 import com.sd.heboby.component.baby.view.BabyFragment;
@@ -170,6 +172,7 @@ public class LiveVideoTest {
 
         BabyOnlineFragment list = channelList();
         assertEquals(1, loggedIn());
+        assertTrue(ShadowToast.shownToastCount() == 0);
         assertEquals(1, list.adapter.getItemCount());
         final MediaFunSDkActivity screen = play(list);
 
@@ -269,5 +272,12 @@ public class LiveVideoTest {
         SharedPreferencesUtil.setMobile(RuntimeEnvironment.getApplication(), "");
         final PersonalAddActivity screen = tile();
         until(() -> screen.getFragmentManager().findFragmentByTag("notLoginDialogFragment") != null);
+
+        // the list hears the platform refuse a login
+        N_Login_Infor refused = new N_Login_Infor();
+        GStr.SetValue(refused.serverIp, "127.0.0.1");
+        refused.serverPort = 34567;
+        NodeClient.LoginServer(refused);
+        toasted("视频服务登录失效");
     }
 }
