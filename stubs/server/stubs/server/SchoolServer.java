@@ -1291,8 +1291,8 @@ public class SchoolServer {
                 String schoolId = r.need("school_id");
                 requireStaff(r, schoolId, ALL_STAFF);
                 List<String> options = r.list("questionList");
-                if (options.size() < 2) {
-                    throw fail("-10022", "至少两个选项");
+                if (options.isEmpty()) {
+                    throw fail("-10022", "至少一个选项");
                 }
                 String classId = r.s("class_id").equals("0") ? "" : r.s("class_id");
                 String id = s.newId();
@@ -1384,7 +1384,16 @@ public class SchoolServer {
                 }
                 return row("questionNormal", list, "questionDetail", list);
             };
-            s.on("GetNormalQuestion", detail);
+            s.on("GetNormalQuestion", r -> {
+                // The voter's form: the screen keeps the pick in percent, so no option starts picked.
+                @SuppressWarnings("unchecked")
+                Map<String, Object> out = (Map<String, Object>) detail.handle(r);
+                for (Map<String, Object> o : (List<Map<String, Object>>) out.get("questionNormal")) {
+                    o.put("percent", 0);
+                    o.put("count", 0);
+                }
+                return out;
+            });
             s.on("GetOverQuestion", detail);
         }
 

@@ -8,14 +8,14 @@ import com.sd.heboby.BR;
 
 /**
  * The form of a new questionnaire: title, text, closing time, the choices (list), whether several
- * may be ticked (isCheck), its type and class.
+ * may be ticked (isCheck: "1" or "0", as the switch starts unchecked), its type and class.
  */
 public class AddQuestionBean extends BaseObservable {
     private String title;
     private String text;
     private String time;
     private ObservableArrayList<String> list;
-    private String isCheck;
+    private String isCheck = "0";
     private String type;
     private String class_id;
 
