@@ -216,6 +216,8 @@ public class QuestionTest {
         vote.readState.performClick();
         confirm();
         until(() -> "投票成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, vote.readState.getVisibility());
+        rows(parentList, 0);
         assertEquals("1", questions().get(0).getDone());
 
         school.as(SchoolSession.TEACHER, "4");
