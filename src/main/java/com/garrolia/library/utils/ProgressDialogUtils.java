@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.Window;
 
 import com.garrolia.library.R;
+import com.quanevik.appshelf.components.AppHook;
 import com.quanevik.appshelf.components.view.RotateLoading;
 import com.quanevik.appshelf.components.view.ThemeProgressDialog;
 import com.quanevik.appshelf.converter.TextUtils;
@@ -18,7 +19,11 @@ public class ProgressDialogUtils {
     public static void showDialog(Context context) {
         try {
             // Built once and bound to this first context; later calls reuse it until dismissDialog
-            // clears it.
+            // clears it. A dialog needs an activity's window: the application stands for the one in
+            // front.
+            if (!(context instanceof android.app.Activity) && AppHook.get().currentActivity() != null) {
+                context = AppHook.get().currentActivity();
+            }
             if (themeProgressDialog == null) {
                 windowLoading = new RotateLoading(context);
                 windowLoading.setLoadingColor(context.getResources().getColor(R.color.colorAccent));
@@ -26,7 +31,7 @@ public class ProgressDialogUtils {
                 themeProgressDialog.setCanceledOnTouchOutside(false);
             }
             themeProgressDialog.show();
-        }catch (Exception e){e.printStackTrace();}
+        }catch (Exception e){e.printStackTrace();themeProgressDialog = null;}
     }
 
     public static void dismissDialog() {

@@ -222,16 +222,16 @@ public class RecipesListFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Reloads every time the fragment starts, which also turns edit mode off.
-        loadData();
+        // Reloads every time the fragment starts, which also turns edit mode off; a page whose
+        // init has not run yet loads when it becomes visible.
+        if (reciesViewmodle != null) loadData();
         isVisible=false;
     }
 
     @Subscribe
     public void onEventMainThread(EventMsg msg) {
         // RECIPES_EDIT appends one blank entry to every list as an add slot. REFRESH_FOOT reloads.
-        // Any other message removes the last entry from every list, provided list 1 is not empty,
-        // which undoes the appended slots.
+        // RECIPES_DIS removes the last entry from every list when it is such a slot.
         if (msg.getMsg().equals("RECIPES_EDIT")) {
             isVisible = true;
             recipesAdapter1.getList().add(new footlistModle.FoodListBean());
@@ -243,7 +243,8 @@ public class RecipesListFragment extends BaseFragment {
         } else if (msg.getMsg().equals("REFRESH_FOOT")) {
             loadData();
             isVisible = false;
-        } else if (recipesAdapter1.getList().size() > 0) {
+        } else if (msg.getMsg().equals("RECIPES_DIS") && recipesAdapter1.getList().size() > 0
+                && recipesAdapter1.getList().get(recipesAdapter1.getList().size() - 1).getItemType() == 1) {
             isVisible = false;
             recipesAdapter1.getList().remove(recipesAdapter1.getList().size() - 1);
             recipesAdapter2.getList().remove(recipesAdapter2.getList().size() - 1);
