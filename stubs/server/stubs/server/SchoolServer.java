@@ -1004,7 +1004,14 @@ public class SchoolServer {
             });
             s.on("ChildIntoClass", r -> {
                 String schoolId = r.need("school_id");
-                requireStaff(r, schoolId, ALL_STAFF);
+                // a parent joins its own children by the class's QR code (SelectChildDialog)
+                boolean own = !r.list("child_id").isEmpty();
+                for (String id : r.list("child_id")) {
+                    own &= binding(id, r.uid()) != null;
+                }
+                if (!own) {
+                    requireStaff(r, schoolId, ALL_STAFF);
+                }
                 Map<String, Object> k = klass(r.need("class_id"));
                 if (!k.get("school_id").equals(schoolId)) {
                     throw fail("-10012", "班级不存在");

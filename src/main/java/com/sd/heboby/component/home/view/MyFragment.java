@@ -11,7 +11,10 @@ import android.view.ViewGroup;
 import com.garrolia.library.api.ApiResponseNoDataWraper;
 import com.garrolia.library.api.RequestParam;
 import com.garrolia.library.component.BaseFragment;
+import com.garrolia.library.entries.school.SchoolInfoListModle;
+import com.garrolia.library.entries.school.SchoolInfoModle;
 import com.garrolia.library.entries.user.UserInfoModle;
+import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.garrolia.library.rx.RxFactory;
 import com.garrolia.library.utils.HttpAction;
 import com.quanevik.appshelf.components.AppHook;
@@ -39,6 +42,7 @@ public class MyFragment extends BaseFragment {
         binding = (FragmentMyBinding) getReferenceDataBinding();
         binding.setUserInfoModle(new UserInfoModle());
         loadUser();
+        loadSchool();
     }
 
     /**
@@ -61,6 +65,39 @@ public class MyFragment extends BaseFragment {
                     public void onHttpSuccess(ApiResponseNoDataWraper<UserInfoModle> response) {
                         if (response.getRet().equals("0") && response.getData() != null) {
                             binding.setUserInfoModle(response.getData());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The school line: the user's place (GetUserSchoolInfo) in the school chosen on the school
+     * list, matched as that list matches it, by school id, grant and child id.
+     */
+    private void loadSchool() {
+        RequestParam param = new RequestParam();
+        param.encodeBase64(null);
+        BabyApplication.service().getUserSchoolInfo(param)
+                .compose(RxFactory.<ApiResponseNoDataWraper<SchoolInfoListModle>>callerSchedulers())
+                .subscribe(new HttpAction<ApiResponseNoDataWraper<SchoolInfoListModle>>(AppHook.get().currentActivity()) {
+                    @Override
+                    public void onHttpError(Response errorResponse) {
+                        if (errorResponse != null) {
+                            Log.e("response", errorResponse.toString() + "/");
+                        }
+                    }
+
+                    @Override
+                    public void onHttpSuccess(ApiResponseNoDataWraper<SchoolInfoListModle> response) {
+                        if (!response.getRet().equals("0") || response.getData() == null) {
+                            return;
+                        }
+                        for (SchoolInfoModle school : response.getData().getSchoolinfolist()) {
+                            if (school.getSchool_id().equals(SharedPreferencesUtil.getSchoolId(AppHook.getApp()))
+                                    && school.getGrant().equals(SharedPreferencesUtil.getGrant(AppHook.getApp()))
+                                    && school.getChild_id().equals(SharedPreferencesUtil.getChildId(AppHook.getApp()))) {
+                                binding.setSchoolInfoModle(school);
+                            }
                         }
                     }
                 });

@@ -86,7 +86,7 @@ public class KindergartenViewModle {
             bean = new KindergartenBean();
             List<KindergartenBean> beans = new ArrayList<>();
             beans.add(bean);
-            kindergartenAdapter.changeDataSet(false, getList(beans,null));
+            kindergartenAdapter.changeDataSet(false, getList(beans,obj));
         }
     }
 
