@@ -81,7 +81,7 @@ public class AutoUpdateService extends Service {
         return myDownBinder;
     }
     private boolean isHasSDCard() {
-        String status = android.os.Environment.getExternalStorageDirectory().getAbsolutePath();
+        String status = android.os.Environment.getExternalStorageState();
         return status.equals(android.os.Environment.MEDIA_MOUNTED);
     }
 

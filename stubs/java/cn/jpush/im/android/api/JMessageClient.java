@@ -10,6 +10,7 @@ import cn.jpush.im.android.api.callback.GetGroupIDListCallback;
 import cn.jpush.im.android.api.callback.GetGroupInfoCallback;
 import cn.jpush.im.android.api.callback.IntegerCallback;
 import cn.jpush.im.android.api.enums.ConversationType;
+import cn.jpush.im.android.api.event.LoginStateChangeEvent;
 import cn.jpush.im.android.api.event.MessageEvent;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.GroupInfo;
@@ -77,6 +78,18 @@ public class JMessageClient {
 
     public static synchronized void logout() {
         me = null;
+    }
+
+    /**
+     * The service's side: userName signs in on another device. If that user is the one signed in
+     * here, this client is signed out and its receivers hear LoginStateChangeEvent(user_logout).
+     */
+    public static synchronized void loginElsewhere(String userName) {
+        if (userName.equals(me)) {
+            UserInfo info = users.get(me).copy();
+            me = null;
+            raise(new LoginStateChangeEvent(LoginStateChangeEvent.Reason.user_logout, info));
+        }
     }
 
     /** The signed-in user's profile (a copy), or null when nobody is signed in. */

@@ -2,9 +2,16 @@ package com.sd.chatlib.activity.fragment;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
 import android.support.annotation.Nullable;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -24,6 +31,8 @@ import com.garrolia.library.rx.LifecycleTransformer;
 import com.garrolia.library.rx.RxLifecycle;
 import com.garrolia.library.rx.UntilCorrespondingEventObservableTransformer;
 import com.sd.chatlib.utils.FileHelper;
+import com.sd.heboby.service.LoginServiceConnection;
+import com.sd.heboby.service.RemoteService;
 import com.sd.chatlib.utils.SharePreferenceManager;
 import com.quanevik.appshelf.v4.SupportAppFragmentWrapper;
 
@@ -97,6 +106,21 @@ public class BaseRxFragment extends SupportAppFragmentWrapper<BaseActivity> impl
         switch (reason) {
             case user_password_change:
             case user_logout:
+                // signed in elsewhere: the app's RemoteService shows the duplicate-login dialog
+                final Messenger replies = new Messenger(new Handler());
+                mContext.getApplicationContext().bindService(new Intent(mContext, RemoteService.class), new LoginServiceConnection() {
+                    @Override
+                    public void onServiceConnected(ComponentName name, IBinder service) {
+                        super.onServiceConnected(name, service);
+                        Message msg = Message.obtain(null, 0);
+                        msg.replyTo = replies;
+                        try {
+                            getMessenger().send(msg);
+                        } catch (RemoteException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }, Context.BIND_AUTO_CREATE);
             default:
         }
     }

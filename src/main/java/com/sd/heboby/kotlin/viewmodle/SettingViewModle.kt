@@ -42,6 +42,7 @@ class SettingViewModle {
 
     //版本检查
     fun VersionCheck(){
+        getUpdateInfo()
     }
     //退出登录
     fun Logout(){

@@ -38,7 +38,7 @@ public class DuplicateLoginDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_dup_login, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_duplicate_login, container, false);
         AutoUtils.autoSize(binding.getRoot());
         // getDialog() is non-null only when the fragment is shown as a dialog; used as a plain
         // embedded fragment this throws.
