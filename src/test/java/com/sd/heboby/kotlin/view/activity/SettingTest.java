@@ -3,13 +3,19 @@ package com.sd.heboby.kotlin.view.activity;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DialogFragment;
-import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.liulishuo.filedownloader.util.FileDownloadProperties;
 import com.quanevik.appshelf.components.AppHook;
 import com.sd.heboby.AppServer;
 import com.sd.heboby.R;
@@ -18,7 +24,6 @@ import com.sd.heboby.component.contact.view.ParentContactFragment;
 import com.sd.heboby.component.launch.view.LaunchActivity;
 import com.sd.heboby.component.login.view.LoginActivity;
 import com.sd.heboby.component.personal.view.PersonalAddActivity;
-import com.sd.heboby.service.RemoteService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,13 +33,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Map;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.api.BasicCallback;
 
 import static com.sd.heboby.component.SchoolSession.until;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,10 +72,13 @@ public class SettingTest {
         JMessageClient.register(SchoolSession.PARENT, "pw", IGNORE);
         JMessageClient.login(SchoolSession.PARENT, "pw", IGNORE);
         AppServer.idleFor(50);
+        // a bind creates and binds the manifest's service, as Android does
+        System.setProperty("robolectric.bindRealServices", "true");
     }
 
     @After
     public void tearDown() throws Exception {
+        System.clearProperty("robolectric.bindRealServices");
         JMessageClient.logout();
         school.stop();
     }
@@ -102,10 +115,6 @@ public class SettingTest {
 
     @Test
     public void aSecondLoginElsewhereShowsTheDuplicateLoginDialog() throws Exception {
-        // Android hosts the manifest's RemoteService for the bind
-        RemoteService remote = Robolectric.setupService(RemoteService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, RemoteService.class),
-                new ComponentName(app, RemoteService.class), remote.onBind(null));
         PersonalAddActivity contacts = Robolectric.buildActivity(PersonalAddActivity.class, new Intent(app, PersonalAddActivity.class)
                 .putExtra("framgmentStr", ParentContactFragment.class.getName()).putExtra("title", "联系家长")
                 .putExtra("notice_id", school.classId)).setup().get();
@@ -116,5 +125,75 @@ public class SettingTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LaunchActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", SharedPreferencesUtil.getMobile(AppHook.getApp()));
+    }
+
+    /** A newer release on the replacement whose file is the given bytes; the update dialog's "update now". */
+    private File update(byte[] apk, Signature signature) throws Exception {
+        Field platform = school.server.getClass().getDeclaredField("platform");
+        platform.setAccessible(true);
+        ((JsonObject) platform.get(school.server)).getAsJsonObject("release").addProperty("version", 20210416);
+        Field files = school.server.getClass().getDeclaredField("files");
+        files.setAccessible(true);
+        ((Map<String, byte[]>) files.get(school.server)).put("release-2.3.8", apk);
+        // the installed app's certificate, and what the platform reads from the downloaded APK
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature("0a0b0c")};
+        File saved = new File(Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+                ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) : Environment.getExternalStorageDirectory(),
+                "apk/babyonline.apk");
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = app.getPackageName();
+        archive.signatures = new Signature[]{signature};
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(saved.getPath(), archive);
+
+        // Robolectric runs one process: FileDownloader's service shares it, as the library offers
+        Field shared = FileDownloadProperties.class.getField("processNonSeparate");
+        shared.setAccessible(true);
+        shared.set(FileDownloadProperties.getImpl(), true);
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        row(settings, 3).performClick();
+        until(() -> settings.getFragmentManager().findFragmentByTag("dialogFragment") != null);
+        DialogFragment dialog = (DialogFragment) settings.getFragmentManager().findFragmentByTag("dialogFragment");
+        ((ViewGroup) ((ViewGroup) dialog.getView()).getChildAt(0)).getChildAt(3).performClick();
+        // Android starts the downloader's service that FileDownloader asks for (once a process)
+        until(() -> FileDownloader.getImpl().isServiceConnected() || downloaderService() != null);
+        if (!FileDownloader.getImpl().isServiceConnected()) {
+            Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, downloaderService()).create().startCommand(0, 1);
+        }
+        return saved;
+    }
+
+    private Intent downloaderService() {
+        for (Intent started : shadowOf(app).getAllStartedServices()) {
+            if (started.getComponent().getClassName().equals(FileDownloadService.SharedMainProcessService.class.getName())) {
+                return started;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anUpdateDownloadsAndReachesTheInstallStep() throws Exception {
+        byte[] apk = "PK-release-2.3.9".getBytes("UTF-8");
+        File saved = update(apk, new Signature("0a0b0c"));
+        until(() -> {
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction());
+        });
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.sd.heboby.fileprovider", install.getData().getAuthority());
+        assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void anUpdateSignedByAnotherKeyIsDeleted() throws Exception {
+        File saved = update("PK-other".getBytes("UTF-8"), new Signature("0d0e0f"));
+        String url = school.server.address() + "/api/GetFile?file_id=release-2.3.8";
+        until(() -> FileDownloader.getImpl().getStatus(url, saved.getPath()) == FileDownloadStatus.completed);
+        AppServer.idleFor(300);
+        assertFalse(saved.exists());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
