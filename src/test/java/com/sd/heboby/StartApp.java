@@ -33,6 +33,8 @@ public class StartApp {
         try {
             // ACCESS_NETWORK_STATE is a normal permission: Android grants it at install
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+            // a bind creates and binds the manifest's service (update download, duplicate login), as Android does
+            System.setProperty("robolectric.bindRealServices", "true");
             Activity screen = Robolectric.buildActivity(LaunchActivity.class).setup().get();
             print(screen);
             final Activity launch = screen;
