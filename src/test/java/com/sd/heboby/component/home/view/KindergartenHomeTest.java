@@ -65,6 +65,9 @@ public class KindergartenHomeTest {
         banner.addProperty("image_id", "9");
         banner.addProperty("url", school.server.address() + "/news.htm");
         ((JsonObject) field.get(school.server)).getAsJsonArray("banners").add(banner);
+        // the principal's notice to the class, unread
+        SchoolSession.ok(school.service.AddSchoolNotice(school.param("school_id", school.schoolId, "class_id", school.classId,
+                "title", "Trip")).toBlocking().single());
     }
 
     @After
@@ -79,7 +82,8 @@ public class KindergartenHomeTest {
         SharedPreferencesUtil.setChildName(AppHook.getApp(), "Amy");
         SharedPreferencesUtil.setClassName(AppHook.getApp(), "K1");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        until(() -> rollPage().getViewPager().getAdapter() != null && tiles().get(0).getName() == null);
+        until(() -> rollPage().getViewPager().getAdapter() != null && tiles().get(0).getName() == null
+                && tiles().get(names().indexOf("来通知啦")).getCount() != null);
         return home;
     }
 
@@ -125,18 +129,19 @@ public class KindergartenHomeTest {
     }
 
     @Test
-    public void eachGrantSeesItsTilesAndTheBanners() throws Exception {
+    public void eachGrantSeesItsTilesUnreadCountsAndTheBanners() throws Exception {
         Object[][] grants = {
-                {SchoolSession.PARENT, "2", "Sunny(Amy)", Arrays.asList(null, "宝贝在线", "宝宝食谱", "来通知啦", "考勤打卡", "联系老师", "问卷调查", "班级圈")},
+                {SchoolSession.PARENT, "2", "Sunny(Amy)", Arrays.asList(null, "宝贝在线", "宝宝食谱", "来通知啦", "考勤打卡", "联系老师", "问卷调查", "班级圈"), "1"},
                 {SchoolSession.PRINCIPAL, "1", "Sunny(园长)", Arrays.asList(null, "宝贝在线", "宝宝食谱", "来通知啦", "学生管理", "老师管理",
-                        "班级管理", "考勤管理", "教师群", "联系家长", "问卷调查", "班级圈")},
+                        "班级管理", "考勤管理", "教师群", "联系家长", "问卷调查", "班级圈"), "1"},
                 // a teacher (4) has a head teacher's class tiles but no 宝贝在线
                 {SchoolSession.TEACHER, "4", "Sunny(普通老师)", Arrays.asList(null, "宝宝食谱", "来通知啦", "考勤管理", "学生管理", "班级信息",
-                        "教师群", "联系家长", "问卷调查", "班级圈")},
+                        "教师群", "联系家长", "问卷调查", "班级圈"), "0"},
         };
         for (Object[] g : grants) {
             HomeActivity home = home((String) g[0], (String) g[1]);
             assertEquals(g[3], names());
+            assertEquals(g[4], tiles().get(names().indexOf("来通知啦")).getCount());
             assertEquals(1, rollPage().getViewPager().getAdapter().getCount());
             assertEquals(g[2], ((TextView) grid().findViewById(R.id.tv_title)).getText().toString());
             if (g[1].equals("2")) {
