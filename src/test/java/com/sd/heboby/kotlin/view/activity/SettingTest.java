@@ -164,6 +164,15 @@ public class SettingTest {
         return saved;
     }
 
+    /** The download runs on the downloader's own threads: on a busy machine it may take a while. */
+    private static void awaitDownload(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 60000;
+        while (!done.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            AppServer.idleFor(20);
+        }
+    }
+
     private Intent downloaderService() {
         for (Intent started : shadowOf(app).getAllStartedServices()) {
             if (started.getComponent().getClassName().equals(FileDownloadService.SharedMainProcessService.class.getName())) {
@@ -177,7 +186,7 @@ public class SettingTest {
     public void anUpdateDownloadsAndReachesTheInstallStep() throws Exception {
         byte[] apk = "PK-release-2.3.9".getBytes("UTF-8");
         File saved = update(apk, new Signature("0a0b0c"));
-        until(() -> {
+        awaitDownload(() -> {
             Intent next = shadowOf(app).peekNextStartedActivity();
             return next != null && Intent.ACTION_VIEW.equals(next.getAction());
         });
@@ -191,7 +200,7 @@ public class SettingTest {
     public void anUpdateSignedByAnotherKeyIsDeleted() throws Exception {
         File saved = update("PK-other".getBytes("UTF-8"), new Signature("0d0e0f"));
         String url = school.server.address() + "/api/GetFile?file_id=release-2.3.8";
-        until(() -> FileDownloader.getImpl().getStatus(url, saved.getPath()) == FileDownloadStatus.completed);
+        awaitDownload(() -> FileDownloader.getImpl().getStatus(url, saved.getPath()) == FileDownloadStatus.completed);
         AppServer.idleFor(300);
         assertFalse(saved.exists());
         assertNull(shadowOf(app).getNextStartedActivity());
