@@ -63,9 +63,13 @@ public class LiveVideoTest {
     /** The viewing countdowns run on this clock. */
     private final TestScheduler clock = new TestScheduler();
     private ActivityController<MediaFunSDkActivity> player;
+    private final java.util.TimeZone zone = java.util.TimeZone.getDefault();
 
     @Before
     public void setUp() throws Exception {
+        // the open slots are taken from now: where it is midday they end before midnight
+        int utc = (int) (System.currentTimeMillis() / 60000 % 1440);
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone((720 - utc) * 60000, "midday"));
         school = new SchoolSession().start();
         RxJavaHooks.setOnComputationScheduler(s -> clock);
         MonitorViewmodel.state = State.STOP_PLAY;
@@ -88,6 +92,7 @@ public class LiveVideoTest {
         }
         RxJavaHooks.reset();
         school.stop();
+        java.util.TimeZone.setDefault(zone);
     }
 
     private List<PlayerListModle.ChannelListBean> channels() {

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.google.gson.JsonObject;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.liulishuo.filedownloader.util.FileDownloadProperties;
 import com.quanevik.appshelf.components.AppHook;
@@ -199,8 +198,8 @@ public class SettingTest {
     @Test
     public void anUpdateSignedByAnotherKeyIsDeleted() throws Exception {
         File saved = update("PK-other".getBytes("UTF-8"), new Signature("0d0e0f"));
-        String url = school.server.address() + "/api/GetFile?file_id=release-2.3.8";
-        awaitDownload(() -> FileDownloader.getImpl().getStatus(url, saved.getPath()) == FileDownloadStatus.completed);
+        awaitDownload(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("downAPK").stream()
+                .anyMatch(log -> "signature mismatch".equals(log.msg)));
         AppServer.idleFor(300);
         assertFalse(saved.exists());
         assertNull(shadowOf(app).getNextStartedActivity());
