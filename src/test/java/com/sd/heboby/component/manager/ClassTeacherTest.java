@@ -258,6 +258,15 @@ public class ClassTeacherTest {
         assertEquals("全部", pager.getAdapter().getPageTitle(0));
         assertEquals("K1", pager.getAdapter().getPageTitle(1));
 
+        RecyclerView all = null;
+        for (Fragment f : shown(teachers).getChildFragmentManager().getFragments()) {
+            if (f instanceof TeacherListfragment && "".equals(f.getArguments().getString("class_id"))) {
+                all = ((TeacherListfragment) f).getRecyclerView();
+            }
+        }
+        final RecyclerView everyone = all;
+        // the list's first answer (the principal alone) lands before the add's refresh
+        until(() -> everyone.getAdapter().getItemCount() == 1);
         teachers.findViewById(R.id.add_teacher).performClick();
         Intent scan = shadowOf(teachers).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
@@ -270,13 +279,6 @@ public class ClassTeacherTest {
         next().findViewById(R.id.save).performClick();
         until(() -> "该教师已存在".equals(ShadowToast.getTextOfLatestToast()));
 
-        RecyclerView all = null;
-        for (Fragment f : shown(teachers).getChildFragmentManager().getFragments()) {
-            if (f instanceof TeacherListfragment && "".equals(f.getArguments().getString("class_id"))) {
-                all = ((TeacherListfragment) f).getRecyclerView();
-            }
-        }
-        final RecyclerView everyone = all;
         until(() -> everyone.getAdapter().getItemCount() == 2);
         tapRow(everyone, 1);
         android.view.ViewGroup grantInfo = (android.view.ViewGroup) SchoolSession.binding(shown(next()).getView()).getRoot();

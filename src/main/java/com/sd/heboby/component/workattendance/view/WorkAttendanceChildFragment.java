@@ -64,7 +64,9 @@ public class WorkAttendanceChildFragment extends BaseFragment {
         super.onStart();
         // Runs on every onStart, so the adapter is set up again and the data fetched again each
         // time the fragment becomes visible. It uses the view model and bean built in
-        // initComponentsData.
+        // initComponentsData. The bound title (getTime) dates the bean first, so both fetches ask
+        // for the same month and neither answer can overwrite the other with an empty one.
+        binding.executePendingBindings();
         workAttendanceViewmodle.setAdapter(binding.ryChild,class_id,setChildAttendanceBean);
         workAttendanceViewmodle.GetChildAttendance(setChildAttendanceBean);
     }
