@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AppServer {
 
-    private final SchoolServer server;
+    public final SchoolServer server;
     private final List<String> log = new ArrayList<>();
     private final Handler tap = new Handler() {
         @Override

@@ -5,28 +5,21 @@ import android.os.Looper;
 import com.garrolia.library.api.ApiResponseNoDataWraper;
 import com.garrolia.library.api.BabyService;
 import com.garrolia.library.api.RequestParam;
-import com.garrolia.library.api.ServerUrl;
 import com.garrolia.library.component.AbstractAppContext;
 import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.quanevik.appshelf.components.AppHook;
+import com.sd.heboby.AppServer;
+import com.sd.heboby.component.personal.view.PersonalHookActivity;
 
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import stubs.server.SchoolServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The server replacement on 127.0.0.1 and a school made through it: a principal, one class, a
- * parent whose child is in that class. {@link #as} signs the app in as one of them.
+ * The server replacement on 127.0.0.1 ({@link AppServer}) and a school made through it: a principal,
+ * one class, a parent whose child is in that class. {@link #as} signs the app in as one of them.
  */
 public class SchoolSession {
 
@@ -34,59 +27,20 @@ public class SchoolSession {
     public static final String PARENT = "13800000002";
     public static final String TEACHER = "13800000003";
 
-    /** component.personal.view.PersonalHookActivity, the screens' host; the tests skip while it is out of the build. */
-    @SuppressWarnings("unchecked")
-    public static final Class<android.support.v4.app.FragmentActivity> HOOK =
-            (Class<android.support.v4.app.FragmentActivity>) type("com.sd.heboby.component.personal.view.PersonalHookActivity");
+    /** The screens' host. */
+    public static final Class<PersonalHookActivity> HOOK = PersonalHookActivity.class;
 
-    public static Class<?> type(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
-    }
-
-    /** Calls a static method of a class that may still be out of the build. */
-    public static Object call(String className, String method, Object... args) throws Exception {
-        for (java.lang.reflect.Method m : type(className).getMethods()) {
-            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
-                return m.invoke(null, args);
-            }
-        }
-        throw new NoSuchMethodException(method);
-    }
-
+    private AppServer app;
     public SchoolServer server;
     public BabyService service;
     public String schoolId;
     public String classId;
     public String childId;
-    private final List<String> serverLog = new ArrayList<>();
-    private final Handler logTap = new Handler() {
-        @Override
-        public void publish(LogRecord record) {
-            synchronized (serverLog) {
-                serverLog.add(record.getMessage());
-            }
-        }
-
-        @Override
-        public void flush() {
-        }
-
-        @Override
-        public void close() {
-        }
-    };
 
     public SchoolSession start() throws Exception {
-        org.junit.Assume.assumeTrue("the screens' host is out of the build", HOOK != null);
         clearGlideTag();
-        server = new SchoolServer(0, Paths.get("stubs/server/platform.json"));
-        Logger.getLogger("SchoolServer").addHandler(logTap);
-        server.start();
-        System.setProperty(ServerUrl.PROPERTY, server.address());
+        app = new AppServer(0);
+        server = app.server;
         service = AbstractAppContext.service();
         as(PARENT, null);
         as(TEACHER, null);
@@ -112,35 +66,16 @@ public class SchoolSession {
 
     public void stop() throws Exception {
         clearGlideTag();
-        Logger.getLogger("SchoolServer").removeHandler(logTap);
-        server.stop();
-        System.clearProperty(ServerUrl.PROPERTY);
+        app.stop();
     }
 
     public RequestParam param(String... keyValues) {
-        RequestParam p = new RequestParam();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            p.setParameter(keyValues[i], keyValues[i + 1]);
-        }
-        p.encodeBase64(p.getParameter());
-        return p;
+        return AppServer.param(keyValues);
     }
 
-    /** Logs in with the SMS code the server logs and keeps what the app keeps after login. */
+    /** Logs in as the login screen does ({@link AppServer#login}); with a grant, also the school the app keeps. */
     public void as(String mobile, String grant) {
-        SharedPreferencesUtil.setId(AppHook.getApp(), "");
-        SharedPreferencesUtil.setUid(AppHook.getApp(), service.getDeviceId(param("type", "1")).toBlocking().single().getData().getDevice_id());
-        SharedPreferencesUtil.setMobile(AppHook.getApp(), mobile);
-        String msgId = service.getLoginCode(param("mobile", mobile)).toBlocking().single().getData().getMsg_id();
-        String code = null;
-        synchronized (serverLog) {
-            for (String line : serverLog) {
-                Matcher m = Pattern.compile("SMS to " + mobile + ": login code (\\d{6})").matcher(line);
-                code = m.find() ? m.group(1) : code;
-            }
-        }
-        String id = service.LoginUser(param("code", code, "mobile", mobile, "msg_id", msgId)).toBlocking().single().getData().getUser_id();
-        SharedPreferencesUtil.setId(AppHook.getApp(), id);
+        app.login(mobile);
         if (grant != null) {
             SharedPreferencesUtil.setSchoolId(AppHook.getApp(), schoolId);
             SharedPreferencesUtil.setGrant(AppHook.getApp(), grant);

@@ -137,7 +137,7 @@ public class NoticeTest {
         assertEquals(1, state.getRead_list().size());
         assertEquals(0, state.getNoread_list().size() - 1);
 
-        SchoolSession.call("com.sd.heboby.component.notice.viewmodle.NoticeViewmodle", "deleteNotice", notices().get(0));
+        com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.deleteNotice(notices().get(0));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
