@@ -104,6 +104,31 @@ public class SchoolSession {
         return answer.getData();
     }
 
+    /** The screen a host activity shows in its container. */
+    public static android.support.v4.app.Fragment hosted(android.support.v4.app.FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(com.sd.heboby.R.id.ln_class_manager);
+    }
+
+    /** Lays a list out at a phone's size, so that its rows are made. */
+    public static android.support.v7.widget.RecyclerView laidOut(android.support.v7.widget.RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        return list;
+    }
+
+    /** The texts of a view tree, in layout order. */
+    public static java.util.List<String> texts(android.view.View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v instanceof android.widget.TextView) {
+            out.add(((android.widget.TextView) v).getText().toString());
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
     /** The data binding whose root is the fragment's content. */
     public static <T extends android.databinding.ViewDataBinding> T binding(android.view.View v) {
         T found = android.databinding.DataBindingUtil.getBinding(v);

@@ -3,7 +3,6 @@ package com.sd.heboby.component.baby;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import static com.sd.heboby.component.SchoolSession.laidOut;
 import static com.sd.heboby.component.SchoolSession.ok;
 import static com.sd.heboby.component.SchoolSession.until;
 import static org.junit.Assert.assertEquals;
@@ -69,12 +69,6 @@ public class ChannelSettingsTest {
         final BabyOnlineFragment list = (BabyOnlineFragment) BabyFragment.fragmentManager.findFragmentById(R.id.ln_boby);
         until(() -> list.adapter.getItemCount() == 3);
         return screen;
-    }
-
-    private static RecyclerView laidOut(RecyclerView rows) {
-        rows.measure(0, 0);
-        rows.layout(0, 0, 720, 1280);
-        return rows;
     }
 
     private static DialogFragment dialog(android.app.Activity on, String tag) throws Exception {

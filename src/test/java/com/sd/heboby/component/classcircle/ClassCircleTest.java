@@ -14,11 +14,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.garrolia.library.entries.wonderful.WonderfulEntry;
@@ -63,6 +61,7 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.sd.heboby.component.SchoolSession.hosted;
 import static com.sd.heboby.component.SchoolSession.ok;
 import static com.sd.heboby.component.SchoolSession.until;
 import static org.junit.Assert.assertEquals;
@@ -91,10 +90,6 @@ public class ClassCircleTest {
 
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static Fragment hosted(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager);
     }
 
     /** What the home screen's "班级圈" tile starts. */

@@ -3,7 +3,6 @@ package com.sd.heboby.component.contact;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.api.BasicCallback;
@@ -39,9 +37,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import static com.sd.heboby.component.SchoolSession.hosted;
+import static com.sd.heboby.component.SchoolSession.texts;
+import static com.sd.heboby.component.SchoolSession.laidOut;
 import static com.sd.heboby.component.SchoolSession.PARENT;
 import static com.sd.heboby.component.SchoolSession.PRINCIPAL;
 import static com.sd.heboby.component.SchoolSession.TEACHER;
@@ -110,22 +110,6 @@ public class ContactTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static Fragment hosted(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager);
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
     private static ChatActivity chatFrom(FragmentActivity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
@@ -188,12 +172,6 @@ public class ContactTest {
         List<String> shown = texts(unread.getChildAt(0));
         assertTrue(shown.toString(), shown.contains("1"));
         assertTrue(shown.toString(), shown.contains("Yes, since noon"));
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 720, 1280);
-        return list;
     }
 
     @Test

@@ -4,14 +4,12 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.api.BasicCallback;
@@ -50,6 +48,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sd.heboby.component.SchoolSession.hosted;
+import static com.sd.heboby.component.SchoolSession.texts;
 import static com.sd.heboby.component.SchoolSession.PARENT;
 import static com.sd.heboby.component.SchoolSession.ok;
 import static com.sd.heboby.component.SchoolSession.until;
@@ -90,10 +90,6 @@ public class PersonalTest {
         return start(type, intent);
     }
 
-    private static Fragment hosted(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager);
-    }
-
     private static PersonalHookActivity myChildren() {
         return start(PersonalHookActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalHookActivity.class)
                 .putExtra("framgmentStr", MyChildListfragment.class.getName()).putExtra("tilte", "我的宝宝"));
@@ -109,14 +105,6 @@ public class PersonalTest {
             }
         }
         return into;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        for (TextView t : views(v, TextView.class, new ArrayList<TextView>())) {
-            out.add(t.getText().toString());
-        }
-        return out;
     }
 
     /** A form's root: the binding's views in layout order. */

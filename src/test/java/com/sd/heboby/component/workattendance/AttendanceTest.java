@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -46,6 +45,9 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
+import static com.sd.heboby.component.SchoolSession.hosted;
+import static com.sd.heboby.component.SchoolSession.laidOut;
+import static com.sd.heboby.component.SchoolSession.texts;
 import static com.sd.heboby.component.SchoolSession.PARENT;
 import static com.sd.heboby.component.SchoolSession.PRINCIPAL;
 import static com.sd.heboby.component.SchoolSession.TEACHER;
@@ -86,32 +88,10 @@ public class AttendanceTest {
         school.stop();
     }
 
-    private static Fragment hosted(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.ln_class_manager);
-    }
-
     private static <T extends FragmentActivity> T next(FragmentActivity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 720, 1280);
-        return list;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
     }
 
     private static void idle() {
