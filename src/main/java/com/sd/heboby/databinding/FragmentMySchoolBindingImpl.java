@@ -9,7 +9,7 @@ import android.view.View;
 import com.sd.heboby.BR;
 import com.sd.heboby.R;
 
-public class FragmentMySchoolBindingImpl extends FragmentMySchoolBinding {
+public class FragmentMySchoolBindingImpl extends FragmentMySchoolBinding implements com.sd.heboby.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,10 +23,15 @@ public class FragmentMySchoolBindingImpl extends FragmentMySchoolBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView2;
     // variables
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragmentMySchoolBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentMySchoolBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,8 +39,11 @@ public class FragmentMySchoolBindingImpl extends FragmentMySchoolBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.sd.heboby.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -79,7 +87,16 @@ public class FragmentMySchoolBindingImpl extends FragmentMySchoolBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.sd.heboby.component.manager.viewmodel.SchoolViewMolle.addSchool();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -108,7 +108,7 @@ public class FragmentNoticeBindingImpl extends FragmentNoticeBinding implements 
                 break;
             }
             case 2: {
-                com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.addClick();
+                com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.publish();
                 break;
             }
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.sd.heboby.R;
 
 /**
- * The change-school screen: title bar over the school list container.
+ * The change-school screen: title bar with the back and scan buttons over the school list container.
  */
 public class FragmentSchoolBindingImpl extends FragmentSchoolBinding implements com.sd.heboby.generated.callback.OnClickListener.Listener {
 
@@ -25,12 +25,16 @@ public class FragmentSchoolBindingImpl extends FragmentSchoolBinding implements 
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView3;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public FragmentSchoolBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentSchoolBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,9 +44,12 @@ public class FragmentSchoolBindingImpl extends FragmentSchoolBinding implements 
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.sd.heboby.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.sd.heboby.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -89,6 +96,7 @@ public class FragmentSchoolBindingImpl extends FragmentSchoolBinding implements 
             // api target 1
 
             this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView3.setOnClickListener(mCallback2);
         }
     }
     // Listener Stub Implementations
@@ -97,6 +105,10 @@ public class FragmentSchoolBindingImpl extends FragmentSchoolBinding implements 
         switch(sourceId) {
             case 1: {
                 com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.backClick();
+                break;
+            }
+            case 2: {
+                com.sd.heboby.component.notice.viewmodle.NoticeViewmodle.addClick();
                 break;
             }
         }

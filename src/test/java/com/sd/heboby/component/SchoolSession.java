@@ -129,6 +129,20 @@ public class SchoolSession {
         return out;
     }
 
+    /** The first view of a tree that shows text, or null. */
+    public static android.view.View withText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The data binding whose root is the fragment's content. */
     public static <T extends android.databinding.ViewDataBinding> T binding(android.view.View v) {
         T found = android.databinding.DataBindingUtil.getBinding(v);

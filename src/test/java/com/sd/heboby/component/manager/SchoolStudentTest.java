@@ -237,9 +237,7 @@ public class SchoolStudentTest {
     }
 
     @Test
-    public void saveSchooleChecksEachFieldInOrderThenAdds() throws Exception {
-        start(new Intent(RuntimeEnvironment.getApplication(), PersonalHookActivity.class)
-                .putExtra("framgmentStr", MySchoolFragment.class.getName()).putExtra("tilte", "我的幼儿园"));
+    public void saveSchooleChecksEachFieldInOrderThenAddsFromMyKindergarten() throws Exception {
         CreateSchoolModle.SchoolListBean bean = new CreateSchoolModle.SchoolListBean();
         String[] toasts = {"请选择图片", "请输入地址", "请选择面积", "请选择语言", "请输入名称", "请选择学生人数", "请选择类型", "请选择区域"};
         Runnable[] fills = {
@@ -250,8 +248,22 @@ public class SchoolStudentTest {
             assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
             fills[i].run();
         }
-        SchoolViewMolle.saveSchoole(bean);
-        until(() -> mySchools().size() == 2);
+        assertEquals(1, mySchools().size());
+
+        // 我的幼儿园's add button opens 添加幼儿园; the saved school is listed there
+        FragmentActivity mine = start(new Intent(RuntimeEnvironment.getApplication(), PersonalHookActivity.class)
+                .putExtra("framgmentStr", MySchoolFragment.class.getName()).putExtra("tilte", "我的幼儿园"));
+        final RecyclerView schools = list(mine);
+        until(() -> schools.getAdapter().getItemCount() == 1);
+        SchoolSession.withText(shown(mine).getView(), "Add kindergarten").performClick();
+        FragmentActivity add = next();
+        assertEquals("添加幼儿园", add.getIntent().getStringExtra("title"));
+        FragmentAddSchoolBinding form = SchoolSession.binding(shown(add).getView());
+        form.getAddSchoolBean().setImage_id("f1");
+        ((EditText) ((android.view.ViewGroup) form.getRoot()).getChildAt(0)).setText("Star");
+        ((EditText) ((android.view.ViewGroup) form.getRoot()).getChildAt(1)).setText("Road 2");
+        add.findViewById(R.id.save).performClick();
+        until(() -> schools.getAdapter().getItemCount() == 2);
         assertEquals("Star", mySchools().get(1).getSchool_name());
         assertEquals("2101", mySchools().get(1).getRegion_id());
     }
@@ -264,8 +276,8 @@ public class SchoolStudentTest {
         final TextView title = home.findViewById(R.id.tv_title);
         until(() -> "Sunny(园长)".equals(title.getText().toString()));
 
-        FragmentActivity change = start(new Intent(RuntimeEnvironment.getApplication(), PersonalAddActivity.class)
-                .putExtra("framgmentStr", com.sd.heboby.component.school.view.ChangeSchoolFragment.class.getName()).putExtra("title", "切换幼儿园"));
+        title.performClick();
+        FragmentActivity change = next();
         final RecyclerView schools = list(change);
         final List<com.garrolia.library.entries.school.SchoolInfoModle> mine = ok(school.service.getUserSchoolInfo(school.param())
                 .toBlocking().single()).getSchoolinfolist();

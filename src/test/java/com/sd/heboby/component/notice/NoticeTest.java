@@ -15,6 +15,7 @@ import com.garrolia.library.entries.notice.NoticeStateModle;
 import com.sd.heboby.R;
 import com.sd.heboby.component.SchoolSession;
 import com.sd.heboby.component.personal.view.PersonalAddActivity;
+import com.sd.heboby.databinding.FragmentNoticeBinding;
 import com.sd.heboby.databinding.FragmentPublishNoticeBinding;
 
 import android.databinding.DataBindingUtil;
@@ -77,9 +78,16 @@ public class NoticeTest {
         return into;
     }
 
-    /** Types title and text into the publish screen and taps publish. */
+    /** Opens 发布通知 with the notice screen's add button, types title and text and taps publish. */
     private FragmentActivity publish(String title, String text) throws Exception {
-        FragmentActivity screen = host("com.sd.heboby.component.notice.view.PublishNoticeFragment", "发布通知");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalAddActivity.class);
+        intent.putExtra("framgmentStr", "com.sd.heboby.component.notice.view.NoticeFragment");
+        intent.putExtra("title", "来通知啦");
+        FragmentNoticeBinding notices = SchoolSession.binding(shown(Robolectric.buildActivity(PersonalAddActivity.class, intent).setup().get()).getView());
+        notices.add.performClick();
+        Intent form = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("发布通知", form.getStringExtra("tilte"));
+        FragmentActivity screen = Robolectric.buildActivity(SchoolSession.HOOK, form).setup().get();
         View root = shown(screen).getView();
         List<EditText> fields = edits(root, new ArrayList<EditText>());
         fields.get(0).setText(title);

@@ -50,12 +50,14 @@ public class MyFragment extends BaseFragment {
         EventBus.getDefault().register(this);
     }
 
-    /** PersonMsgViewmodle posts REFRESH_PERSON once the profile is saved. */
+    /** PersonMsgViewmodle posts REFRESH_PERSON once the profile is saved, SchoolListfragment REFRESH_SCHOOL once a school is picked. */
     @SuppressWarnings("unused")
     @Subscribe
     public void onEventMainThread(EventMsg flag) {
         if (flag.getMsg().equals("REFRESH_PERSON")) {
             loadUser();
+        } else if (flag.getMsg().equals("REFRESH_SCHOOL")) {
+            loadSchool();
         }
     }
 

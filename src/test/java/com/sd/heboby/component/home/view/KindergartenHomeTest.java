@@ -1,14 +1,14 @@
 package com.sd.heboby.component.home.view;
 
-import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.garrolia.library.component.BaseRecyclerViewFragment;
+import com.garrolia.library.entries.school.SchoolInfoModle;
 import com.garrolia.library.entries.student.ChildInfoModle;
 import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.google.gson.JsonArray;
@@ -20,6 +20,8 @@ import com.sd.heboby.component.SchoolSession;
 import com.sd.heboby.component.contact.view.TeacherContactListfragment;
 import com.sd.heboby.component.home.adapter.KindergartenAdapter;
 import com.sd.heboby.component.home.bean.KindergartenBean;
+import com.sd.heboby.component.manager.adapter.MySchoolAdapter;
+import com.sd.heboby.component.personal.view.PersonalAddActivity;
 import com.sd.heboby.component.zxing.app.CaptureActivity;
 import com.sd.heboby.kotlin.view.activity.WebViewActivity;
 
@@ -40,13 +42,15 @@ import java.util.List;
 
 import static com.sd.heboby.component.SchoolSession.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The kindergarten grid after a login with a school chosen: title, banners and tiles per grant,
- * the My tab's school line, the contact tiles without IM login, joining a class by its QR code.
+ * the My tab's school line, the contact tiles without IM login; a parent with no school yet joins a
+ * class by its QR code on 切换幼儿园 and picks the school.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KindergartenHomeTest {
@@ -117,15 +121,7 @@ public class KindergartenHomeTest {
     }
 
     private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        return SchoolSession.withText(v, text) != null;
     }
 
     @Test
@@ -172,34 +168,44 @@ public class KindergartenHomeTest {
     }
 
     @Test
-    public void aScannedClassCodeJoinsAChild() throws Exception {
-        home(SchoolSession.PARENT, "2");
-        HomeActivity home = (HomeActivity) AppHook.get().currentActivity();
+    public void aParentWithNoSchoolYetJoinsAClassByItsCodeAndPicksTheSchool() throws Exception {
+        school.as(SchoolSession.PARENT, null);
         String bob = SchoolSession.ok(school.service.AddChild(school.param("child_name", "Bob", "relation", "father"))
                 .toBlocking().single()).getChild_id();
-        CaptureActivity.jumpCaotureActivity(home, "扫描班级二维码");
-        ShadowActivity shadow = shadowOf(home);
-        Intent scan = shadow.getNextStartedActivityForResult().intent;
-        shadow.receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT",
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // no school chosen: the title shows its hint and leads to 切换幼儿园
+        TextView title = grid().findViewById(R.id.tv_title);
+        until(() -> title.getWidth() > 0);
+        assertEquals("Change school", title.getHint().toString());
+        title.performClick();
+        PersonalAddActivity change = Robolectric.buildActivity(PersonalAddActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        SchoolSession.withText(SchoolSession.hosted(change).getView(), "Scan class code").performClick();
+        ShadowActivity shadow = shadowOf(change);
+        ShadowActivity.IntentForResult scan = shadow.getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+        // the picture of a class code
+        shadow.receiveResult(scan.intent, CaptureActivity.RESULT_LOCAL_PHOTO, new Intent().putExtra(CaptureActivity.LOCAL_PHOTO_RESULT,
                 "{\"school_id\":\"" + school.schoolId + "\",\"class_id\":\"" + school.classId + "\"}"));
         // only Bob has no class yet
         until(() -> {
-            DialogFragment dialog = (DialogFragment) home.getFragmentManager().findFragmentByTag("selectChildDialog");
+            DialogFragment dialog = (DialogFragment) change.getFragmentManager().findFragmentByTag("selectChildDialog");
             return dialog != null && ((ListView) dialog.getView().findViewById(R.id.list_time)).getCount() == 1;
         });
-        DialogFragment dialog = (DialogFragment) home.getFragmentManager().findFragmentByTag("selectChildDialog");
+        DialogFragment dialog = (DialogFragment) change.getFragmentManager().findFragmentByTag("selectChildDialog");
         ListView children = dialog.getView().findViewById(R.id.list_time);
         assertEquals(bob, ((ChildInfoModle.ChildListBean) children.getItemAtPosition(0)).getChild_id());
         children.performItemClick(children.getAdapter().getView(0, null, children), 0, 0);
-        until(() -> {
-            for (ChildInfoModle.ChildListBean c : SchoolSession.ok(school.service.UserGetChildList(school.param())
-                    .toBlocking().single()).getChild_list()) {
-                if (c.getChild_id().equals(bob)) {
-                    return school.classId.equals(c.getClass_id());
-                }
-            }
-            return false;
-        });
-        until(() -> home.getFragmentManager().findFragmentByTag("selectChildDialog") == null);
+        // the school list reloads with Bob's place; picking it shows the school on the My tab
+        RecyclerView schools = ((BaseRecyclerViewFragment<?>) SchoolSession.hosted(change).getChildFragmentManager()
+                .findFragmentById(R.id.ln_boby)).getRecyclerView();
+        until(() -> schools.getAdapter().getItemCount() == 2);
+        List<SchoolInfoModle> places = ((MySchoolAdapter) schools.getAdapter()).getList();
+        int row = bob.equals(places.get(0).getChild_id()) ? 0 : 1;
+        assertEquals(school.classId, places.get(row).getClass_id());
+        assertFalse(shows(home.findViewById(R.id.home_pager), "Sunny"));
+        SchoolSession.laidOut(schools).findViewHolderForAdapterPosition(row).itemView.performClick();
+        until(() -> shows(home.findViewById(R.id.home_pager), "Sunny"));
+        assertEquals("Sunny(Bob)", title.getText().toString());
     }
 }
