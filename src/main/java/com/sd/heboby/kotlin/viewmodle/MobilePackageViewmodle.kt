@@ -35,6 +35,7 @@ class MobilePackageViewmodle {
      * starts one.
      */
     private var subscription: Subscription? = null; //订阅
+    var rateCode = "" //查询到的套餐，MobilePackageActivity 显示套餐时设置
     fun backClick(){
         AppHook.get().finishActivity()
     }
@@ -45,14 +46,17 @@ class MobilePackageViewmodle {
     }
 
     /**
-     * Both buttons have empty handlers, so either one just closes the dialog.
+     * 更换套餐 opens the package list as packageClick does; 退订 unsubscribes the package the query
+     * showed (rateCode).
      */
     fun showDialog(){
         val alertDialog1 = AlertDialog.Builder(AppHook.get().currentActivity())
                 .setTitle("套餐修改")
                 .setPositiveButton("更换套餐") { dialog, which ->
+                    packageClick()
                 }
                 .setNegativeButton("退订") { dialog, which ->
+                    unsubscribe(rateCode)
                 } // 设置参数
                 .create()
         alertDialog1.show()

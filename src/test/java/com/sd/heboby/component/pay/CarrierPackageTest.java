@@ -1,7 +1,10 @@
 package com.sd.heboby.component.pay;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -11,6 +14,7 @@ import com.sd.heboby.component.SchoolSession;
 import com.sd.heboby.component.dialog.home.VerticalPackageDialogFragment;
 import com.sd.heboby.databinding.FragmentDialogVerticalpackageBinding;
 import com.sd.heboby.kotlin.view.activity.MobilePackageActivity;
+import com.sd.heboby.kotlin.view.activity.PersonalHookActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,13 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.sd.heboby.component.SchoolSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 18: the carrier package: none, ordered with a code (opType 06), shown, unsubscribed (07). */
+/** Issue 18: the carrier package: none (办理套餐 lists the packages), ordered with a code (opType 06), shown, unsubscribed in 套餐修改 (07). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CarrierPackageTest {
@@ -54,6 +60,13 @@ public class CarrierPackageTest {
         school.as(SchoolSession.PARENT, "2");
         Activity screen = open();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_no_data).getVisibility());
+        // 办理套餐 opens the package list
+        ((android.view.ViewGroup) screen.findViewById(R.id.rl_no_data)).getChildAt(0).performClick();
+        final Activity list = Robolectric.buildActivity(PersonalHookActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        until(() -> {
+            RecyclerView packages = PayTest.list(list.findViewById(R.id.ln_class_manager));
+            return packages != null && packages.getAdapter() != null && packages.getAdapter().getItemCount() == 2;
+        });
 
         VerticalPackageDialogFragment dialog = new VerticalPackageDialogFragment();
         Bundle args = new Bundle();
@@ -75,7 +88,10 @@ public class CarrierPackageTest {
         assertEquals(View.VISIBLE, ordered.findViewById(R.id.rl_data).getVisibility());
         assertEquals("视频流量包 10元/月", findText(ordered.findViewById(R.id.rl_data)).getText().toString());
 
-        binding.getDiaLogViewmodle().unsubscribe("RC10");
+        // 套餐修改 (the button beside the package), then its 退订
+        ((android.view.ViewGroup) findText(ordered.findViewById(R.id.rl_data)).getParent()).getChildAt(1).performClick();
+        AlertDialog change = (AlertDialog) ShadowDialog.getLatestDialog();
+        change.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         until(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, open().findViewById(R.id.rl_no_data).getVisibility());

@@ -74,8 +74,9 @@ class MobilePackageActivity : BaseRxActivity() {
                             } else {
                                 ViewUtils.hideView(findViewById<RelativeLayout>(R.id.rl_no_data))
                                 ViewUtils.showView(findViewById<RelativeLayout>(R.id.rl_data))
-                                // The model is bound only when rateCode is set.
+                                // The model and its rateCode (for 退订) are bound only when rateCode is set.
                                 binding?.myMobilePackageModle = schoolModle.getData()
+                                binding?.mobilePackageViewmodle?.rateCode = schoolModle.getData()!!.rateCode
                             }
                         }else{
                             ViewUtils.showView(findViewById<RelativeLayout>(R.id.rl_no_data))

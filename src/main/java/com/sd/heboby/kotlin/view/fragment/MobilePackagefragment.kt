@@ -40,8 +40,8 @@ class MobilePackagefragment : BaseRecyclerViewFragment<MyMobilePackageAdapter>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Arguments must be present, or this throws. A missing "type" key reads as 0.
-        type = arguments!!.getInt("type")
+        // Missing arguments or a missing "type" key read as 0.
+        type = arguments?.getInt("type") ?: 0
     }
 
     override fun initComponentsData(savedInstanceState: Bundle?) {

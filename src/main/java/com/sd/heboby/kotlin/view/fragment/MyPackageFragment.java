@@ -49,8 +49,6 @@ public class MyPackageFragment extends BaseFragment {
         myPackageInfoVM = new MyPackageInfoVM();
         List<Fragment> list1 = new ArrayList<>();
         mobilePackagefragment = new MobilePackagefragment();
-        // MobilePackagefragment reads its arguments in onCreate.
-        mobilePackagefragment.setArguments(new Bundle());
         list1.add(mobilePackagefragment);
         PackagePagerAdapter packagePagerAdapterl = new PackagePagerAdapter(getChildFragmentManager(), list1);
         binding.lnBoby.setAdapter(packagePagerAdapterl);
