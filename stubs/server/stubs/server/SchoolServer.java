@@ -1431,10 +1431,15 @@ public class SchoolServer {
                 }
                 String schoolId = r.s("school_id");
                 if (classCircle(r.s("sq_cc_type"))) {
-                    // sq_cc_type 1: the class circle only, 2: the class circle and the square, else the square only
-                    klass(r.need("class_id"));
-                    if (grant(r.uid(), schoolId) == null) {
-                        throw fail("-10010", "没有权限");
+                    // sq_cc_type 1: the class circle only, 2: the class circle and the square, else the square only;
+                    // no class from the school's staff: the school's post, in every class circle of it
+                    if (r.s("class_id").isEmpty()) {
+                        requireStaff(r, schoolId, ALL_STAFF);
+                    } else {
+                        klass(r.s("class_id"));
+                        if (grant(r.uid(), schoolId) == null) {
+                            throw fail("-10010", "没有权限");
+                        }
                     }
                 }
                 s.squares.put(id, row("square_id", id, "create_id", r.uid(), "school_id", schoolId, "class_id", r.s("class_id"),
@@ -1461,12 +1466,16 @@ public class SchoolServer {
             s.on("GetMyDiscuss", r -> row("squareInfoList", posts(r, q -> s.discusses.values().stream()
                     .anyMatch(d -> d.get("square_id").equals(q.get("square_id")) && d.get("user_id").equals(r.uid())))));
             s.on("GetClassCircleInfo", r -> {
-                String classId = r.need("class_id");
-                Map<String, Object> k = klass(classId);
-                if (grant(r.uid(), (String) k.get("school_id")) == null) {
+                // no class from the school's staff: the whole school; a class's list holds the school's posts too
+                String classId = r.s("class_id");
+                String schoolId = classId.isEmpty() ? r.s("school_id") : (String) klass(classId).get("school_id");
+                if (classId.isEmpty()) {
+                    requireStaff(r, schoolId, ALL_STAFF);
+                } else if (grant(r.uid(), schoolId) == null) {
                     throw fail("-10010", "没有权限");
                 }
-                return row("classCircleInfoList", posts(r, q -> classCircle(q.get("sq_cc_type")) && classId.equals(q.get("class_id"))));
+                return row("classCircleInfoList", posts(r, q -> classCircle(q.get("sq_cc_type")) && (classId.isEmpty()
+                        || "".equals(q.get("class_id")) ? schoolId.equals(q.get("school_id")) : classId.equals(q.get("class_id")))));
             });
             s.on("AddLikeInfo", r -> {
                 Map<String, Object> q = square(r.need("square_id"));

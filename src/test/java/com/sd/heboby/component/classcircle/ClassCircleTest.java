@@ -24,6 +24,7 @@ import com.luck.picture.lib.PictureSelectorActivity;
 import com.quanevik.appshelf.ui.MultiStateLayout;
 import com.garrolia.library.api.RequestParam;
 import com.garrolia.library.component.BasePullRefreshRecyclerFragment;
+import com.garrolia.library.component.BaseRecyclerViewFragment;
 import com.garrolia.library.entries.wonderful.ImageInfoModle;
 import com.sd.heboby.R;
 import com.sd.heboby.component.classcircle.adapter.WonderfulAdapter;
@@ -112,6 +113,16 @@ public class ClassCircleTest {
         return intent;
     }
 
+    /** The home screen's title opens 切换幼儿园, where the first place, the principal's (no class), is picked. */
+    private static void pickSchool() throws Exception {
+        start(HomeActivity.class, new Intent()).findViewById(R.id.tv_title).performClick();
+        FragmentActivity change = start(PersonalAddActivity.class, next());
+        final RecyclerView schools = ((BaseRecyclerViewFragment<?>) hosted(change).getChildFragmentManager()
+                .findFragmentById(R.id.ln_boby)).getRecyclerView();
+        until(() -> schools.getAdapter().getItemCount() > 0);
+        SchoolSession.laidOut(schools).findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
     /** The class circle screen, its list loaded with n posts. */
     private static FragmentActivity circle(final int n) throws Exception {
         return circle(new Intent(RuntimeEnvironment.getApplication(), PersonalAddActivity.class)
@@ -187,7 +198,8 @@ public class ClassCircleTest {
         Pictures.path = photo.getPath();
         Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
 
-        school.as(SchoolSession.PRINCIPAL, "1");
+        school.as(SchoolSession.PRINCIPAL, null);
+        pickSchool();
         FragmentActivity circle = circle(tile(), 0);
         FragmentClasscircleBinding top = SchoolSession.binding(hosted(circle).getView());
         top.videoSetting.performClick();
