@@ -2,9 +2,9 @@ package com.sd.heboby.component.baby;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.garrolia.library.api.Constants;
 import com.garrolia.library.api.RequestParam;
@@ -151,18 +151,19 @@ public class LiveVideoTest {
         assertEquals(MediaFunSDkActivity.class.getName(), opened.getComponent().getClassName());
         player = Robolectric.buildActivity(MediaFunSDkActivity.class, opened).setup();
         ActivityMediaFunsdkBinding binding = SchoolSession.binding(player.get().findViewById(android.R.id.content));
-        ViewGroup root = (ViewGroup) binding.getRoot();
         // binding_5 of activity_media_funsdk: play(channelListBean)
-        root.getChildAt(4).performClick();
+        binding.rlPlayer.getChildAt(1).performClick();
         return player.get();
     }
 
-    /** Taps a channel in the player's own list. */
+    /** Scrolls the player's own list to a channel and taps it, as the window lays the list out. */
     private void switchTo(int row) {
         RecyclerView rows = player.get().findViewById(R.id.ly_vider_player);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 720, 1280);
-        rows.getChildAt(row).performClick();
+        rows.scrollToPosition(row);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View channel = rows.findViewHolderForAdapterPosition(row).itemView;
+        assertTrue(channel.getGlobalVisibleRect(new Rect()));
+        channel.performClick();
     }
 
     private static void toasted(String text) throws Exception {
@@ -184,6 +185,7 @@ public class LiveVideoTest {
         until(() -> MonitorViewmodel.state == State.START_PLAY && screen.findViewById(R.id.pBar).getVisibility() == View.GONE);
         assertEquals(camera.getChannel_name(), ((android.widget.TextView) screen.findViewById(R.id.title)).getText().toString());
         assertTrue(MonitorViewmodel.devices.containsKey("DEV0001A"));
+        assertTrue(screen.findViewById(R.id.ln_vider_player).getGlobalVisibleRect(new Rect()));
 
         // mute, then full screen
         int voice = SharedPreferencesUtil.getVoice(screen);
