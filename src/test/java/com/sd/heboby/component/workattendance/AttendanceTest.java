@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.garrolia.library.entries.work.WorkAttendaceModle;
@@ -139,12 +140,11 @@ public class AttendanceTest {
         b.videoSetting.performClick();
         idle();
         assertEquals(View.VISIBLE, b.sign.getVisibility());
+        assertEquals("全选", b.sign.getText().toString());
         b.sign.performClick();
-        assertEquals("请选择孩子", ShadowToast.getTextOfLatestToast());
-
         laidOut(b.ryChild);
         for (int i = 0; i < 2; i++) {
-            ((ViewGroup) b.ryChild.getChildAt(i)).getChildAt(0).performClick();
+            assertTrue(((CompoundButton) ((ViewGroup) b.ryChild.getChildAt(i)).getChildAt(0)).isChecked());
         }
         assertEquals("签到", b.sign.getText().toString());
         b.sign.performClick();
