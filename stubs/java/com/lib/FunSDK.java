@@ -135,11 +135,11 @@ public class FunSDK {
         return 0;
     }
 
-    /** Saves the live view's current picture as a JPEG at path. */
+    /** Saves the live view's current picture as a JPEG at path; answers 1 when it is written, else 0. */
     public static synchronized int MediaSnapImage(int handle, String path, int seq) {
         Play play = plays.get(handle);
         if (play == null) {
-            return -1;
+            return 0;
         }
         int result = 0;
         Bitmap picture = Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888);
@@ -150,7 +150,7 @@ public class FunSDK {
             result = -1;
         }
         answer(play.user, EUIMSG_SAVE_IMAGE_FILE, result, seq);
-        return result;
+        return result == 0 ? 1 : 0;
     }
 
     private static void answer(int user, int what, int result, int seq) {

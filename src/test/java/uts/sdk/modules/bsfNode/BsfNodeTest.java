@@ -29,6 +29,12 @@ public class BsfNodeTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> log = BsfNodeHostExample.INSTANCE.open(activity, "127.0.0.1", 34567, "admin", "admin");
         shadowOf(Looper.getMainLooper()).idle();
+        SnapshotOptionsJSONObject shot = new SnapshotOptionsJSONObject();
+        shot.setDeviceId("DEV0001A");
+        shot.setChannelId(0);
+        shot.setFileName(new File(activity.getFilesDir(), "shot.jpg").getPath());
+        assertTrue(IndexKt.snapshotByJs(shot));
+        assertTrue(new File(shot.getFileName()).length() > 0);
         BsfNodeHostExample.INSTANCE.close();
         shadowOf(Looper.getMainLooper()).idle();
 
