@@ -255,7 +255,7 @@ public class SchoolStudentTest {
                 .putExtra("framgmentStr", MySchoolFragment.class.getName()).putExtra("tilte", "我的幼儿园"));
         final RecyclerView schools = list(mine);
         until(() -> schools.getAdapter().getItemCount() == 1);
-        SchoolSession.withText(shown(mine).getView(), "Add kindergarten").performClick();
+        SchoolSession.withText(shown(mine).getView(), "添加幼儿园").performClick();
         FragmentActivity add = next();
         assertEquals("添加幼儿园", add.getIntent().getStringExtra("title"));
         FragmentAddSchoolBinding form = SchoolSession.binding(shown(add).getView());

@@ -176,11 +176,11 @@ public class KindergartenHomeTest {
         // no school chosen: the title shows its hint and leads to 切换幼儿园
         TextView title = grid().findViewById(R.id.tv_title);
         until(() -> title.getWidth() > 0);
-        assertEquals("Change school", title.getHint().toString());
+        assertEquals("切换幼儿园", title.getHint().toString());
         title.performClick();
         PersonalAddActivity change = Robolectric.buildActivity(PersonalAddActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        SchoolSession.withText(SchoolSession.hosted(change).getView(), "Scan class code").performClick();
+        SchoolSession.withText(SchoolSession.hosted(change).getView(), "扫描班级二维码").performClick();
         ShadowActivity shadow = shadowOf(change);
         ShadowActivity.IntentForResult scan = shadow.getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
