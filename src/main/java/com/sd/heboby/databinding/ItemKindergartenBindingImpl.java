@@ -8,7 +8,7 @@ import android.view.View;
 import com.sd.heboby.R;
 
 /**
- * One icon of the kindergarten grid: icon, name and the unread mark.
+ * One icon of the kindergarten grid: icon, name and the unread count.
  */
 public class ItemKindergartenBindingImpl extends ItemKindergartenBinding {
 
@@ -98,18 +98,22 @@ public class ItemKindergartenBindingImpl extends ItemKindergartenBinding {
         }
         com.sd.heboby.component.home.bean.KindergartenBean kindergartenBean = mKindergartenBean;
         java.lang.String kindergartenBeanName = null;
+        java.lang.String kindergartenBeanCount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (kindergartenBean != null) {
                     // read kindergartenBean.name()
                     kindergartenBeanName = kindergartenBean.getName();
+                    // read kindergartenBean.count()
+                    kindergartenBeanCount = kindergartenBean.getCount();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, kindergartenBeanName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.unRead, kindergartenBeanCount);
         }
     }
     // dirty flag

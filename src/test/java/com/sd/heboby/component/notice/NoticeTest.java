@@ -14,6 +14,8 @@ import com.garrolia.library.entries.notice.NoticeModle;
 import com.garrolia.library.entries.notice.NoticeStateModle;
 import com.sd.heboby.R;
 import com.sd.heboby.component.SchoolSession;
+import com.sd.heboby.component.home.view.HomeActivity;
+import com.sd.heboby.component.home.view.KindergartenFragment;
 import com.sd.heboby.component.personal.view.PersonalAddActivity;
 import com.sd.heboby.databinding.FragmentNoticeBinding;
 import com.sd.heboby.databinding.FragmentPublishNoticeBinding;
@@ -120,6 +122,23 @@ public class NoticeTest {
         school.as(SchoolSession.PRINCIPAL, "1");
         until(() -> ok(school.service.GetSchoolNoticeReadStats(school.param("notice_id", notice.getNotice_id()))
                 .toBlocking().single()).getRead_list().size() == 1);
+    }
+
+    @Test
+    public void parentsNoticeTileCountsTheUnreadNotices() throws Exception {
+        school.as(SchoolSession.PRINCIPAL, "1");
+        for (String title : new String[] {"Picnic", "Zoo"}) {
+            final FragmentActivity screen = publish(title, "Bring a hat");
+            until(() -> screen.isFinishing());
+        }
+        school.as(SchoolSession.PARENT, "2");
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        final View grid = KindergartenFragment.fManager.findFragmentById(R.id.ln_baby).getView();
+        until(() -> {
+            SchoolSession.laidOut((android.support.v7.widget.RecyclerView) grid.findViewById(R.id.kind_ry));
+            View name = SchoolSession.withText(grid, "来通知啦");
+            return name != null && "2".equals(((android.widget.TextView) ((View) name.getParent()).findViewById(R.id.un_read)).getText().toString());
+        });
     }
 
     @Test
