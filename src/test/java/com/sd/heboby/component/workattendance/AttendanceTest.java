@@ -120,15 +120,19 @@ public class AttendanceTest {
         return b;
     }
 
-    @Test
-    public void aTeacherChecksTwoChildrenInAndTheParentsMonthShowsTheDay() throws Exception {
+    /** The 考勤管理 tile's class list; its row opens the students screen. */
+    private FragmentWorkAttendanceChildBinding studentsOfTheClassList() throws Exception {
         PersonalAddActivity tile = Robolectric.buildActivity(PersonalAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalAddActivity.class)
                 .putExtra("framgmentStr", WorkAttendanceClassFragment.class.getName()).putExtra("title", "考勤管理")).setup().get();
         final RecyclerView classList = ((WorkClassListfragment) hosted(tile).getChildFragmentManager().findFragmentById(R.id.ln_boby)).getRecyclerView();
         until(() -> classList.getAdapter().getItemCount() == 1);
         laidOut(classList).getChildAt(0).performClick();
-        PersonalHookActivity page = next(tile, PersonalHookActivity.class);
-        FragmentWorkAttendanceChildBinding b = students(page);
+        return students(next(tile, PersonalHookActivity.class));
+    }
+
+    @Test
+    public void aTeacherChecksTwoChildrenInAndTheParentsMonthShowsTheDay() throws Exception {
+        FragmentWorkAttendanceChildBinding b = studentsOfTheClassList();
 
         b.title.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -165,6 +169,22 @@ public class AttendanceTest {
             }
         }
         assertEquals(Arrays.asList("3"), checked);
+    }
+
+    @Test
+    public void aChildUntickedAfterSelectAllIsNotCheckedIn() throws Exception {
+        FragmentWorkAttendanceChildBinding b = studentsOfTheClassList();
+        b.videoSetting.performClick();
+        idle();
+        b.sign.performClick();
+        laidOut(b.ryChild);
+        int bobRow = texts(b.ryChild.getChildAt(0)).contains("Bob") ? 0 : 1;
+        ((CompoundButton) ((ViewGroup) b.ryChild.getChildAt(bobRow)).getChildAt(0)).performClick();
+        assertEquals("签到", b.sign.getText().toString());
+        b.sign.performClick();
+        until(() -> "打卡成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, days(school.childId).size());
+        assertTrue(days(bob).isEmpty());
     }
 
     /** Taps a day of the month shown in the child's calendar. */

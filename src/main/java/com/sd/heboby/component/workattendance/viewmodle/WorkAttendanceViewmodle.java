@@ -35,7 +35,9 @@ import com.quanevik.appshelf.v7.encapsulation.OnRecyclerViewItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -48,10 +50,9 @@ import retrofit2.Response;
 public class WorkAttendanceViewmodle {
     private StudentListAdapter studentListAdapter;
     /**
-     * child_ids chosen for sign-in. remove is called with a String, so it removes by value, not by
-     * index.
+     * child_ids chosen for sign-in, each once: the rows that 全选 ticks add theirs again.
      */
-    private List<String> list = new ArrayList<>();
+    private Set<String> list = new LinkedHashSet<>();
     private List<WorkAttendaceModle.ChildAttlistBean> childAttlistBeans;
     private List<AttendanceBean> attendanceBeans;
     private WorkAttendaceModle workAttendaceModle;
