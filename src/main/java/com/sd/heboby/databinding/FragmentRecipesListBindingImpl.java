@@ -17,8 +17,8 @@ public class FragmentRecipesListBindingImpl extends FragmentRecipesListBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(6, 
             new String[] {"layout_recipes_list", "layout_recipes_list", "layout_recipes_list", "layout_recipes_list", "layout_recipes_list"},
             new int[] {1, 2, 3, 4, 5},
             new int[] {R.layout.layout_recipes_list,
@@ -30,10 +30,12 @@ public class FragmentRecipesListBindingImpl extends FragmentRecipesListBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView6;
 
     public FragmentRecipesListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentRecipesListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,8 +45,10 @@ public class FragmentRecipesListBindingImpl extends FragmentRecipesListBinding {
             , (com.sd.heboby.databinding.LayoutRecipesListBinding) bindings[4]
             , (com.sd.heboby.databinding.LayoutRecipesListBinding) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.LinearLayout) bindings[6];
+        this.mboundView6.setTag(null);
         setContainedBinding(this.layoutRecipesList1);
         setContainedBinding(this.layoutRecipesList2);
         setContainedBinding(this.layoutRecipesList3);

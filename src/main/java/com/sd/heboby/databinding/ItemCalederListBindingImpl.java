@@ -29,7 +29,7 @@ public class ItemCalederListBindingImpl extends ItemCalederListBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCalederListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -42,7 +42,7 @@ public class ItemCalederListBindingImpl extends ItemCalederListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -70,6 +70,7 @@ public class ItemCalederListBindingImpl extends ItemCalederListBinding {
     }
 
     public void setCalendarBean(@Nullable com.sd.heboby.component.workattendance.modle.CalendarBean CalendarBean) {
+        updateRegistration(0, CalendarBean);
         this.mCalendarBean = CalendarBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -81,6 +82,23 @@ public class ItemCalederListBindingImpl extends ItemCalederListBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeCalendarBean((com.sd.heboby.component.workattendance.modle.CalendarBean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeCalendarBean(com.sd.heboby.component.workattendance.modle.CalendarBean CalendarBean, int fieldId) {
+        if (fieldId == com.sd.heboby.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == com.sd.heboby.BR.check) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -94,15 +112,28 @@ public class ItemCalederListBindingImpl extends ItemCalederListBinding {
         }
         com.sd.heboby.component.workattendance.modle.CalendarBean calendarBean = mCalendarBean;
         java.lang.String calendarBeanDateStr = null;
+        boolean calendarBeanCheck = false;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x5L) != 0) {
 
                 if (calendarBean != null) {
                     // read calendarBean.dateStr()
                     calendarBeanDateStr = calendarBean.getDateStr();
                 }
+            }
+                if (calendarBean != null) {
+                    // read calendarBean.check
+                    calendarBeanCheck = calendarBean.isCheck();
+                }
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, android.databinding.adapters.Converters.convertColorToDrawable(calendarBeanCheck ? (getColorFromResource(mboundView1, R.color.ff9800)) : (getColorFromResource(mboundView1, R.color.white))));
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, calendarBeanDateStr);
@@ -112,7 +143,8 @@ public class ItemCalederListBindingImpl extends ItemCalederListBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): calendarBean
-        flag 1 (0x2L): null
+        flag 1 (0x2L): calendarBean.check
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -169,6 +169,13 @@ public class AttendanceTest {
             }
         }
         assertEquals(Arrays.asList("3"), checked);
+        // The attended day's cell is marked; the other days' are not.
+        int mark = mine.getResources().getColor(R.color.ff9800);
+        RecyclerView grid = laidOut((RecyclerView) mine.findViewById(R.id.rl_caledar));
+        for (String day : new String[] {"3", "4"}) {
+            View cell = SchoolSession.withText(grid, day);
+            assertEquals(day, "3".equals(day), ((android.graphics.drawable.ColorDrawable) cell.getBackground()).getColor() == mark);
+        }
     }
 
     @Test
