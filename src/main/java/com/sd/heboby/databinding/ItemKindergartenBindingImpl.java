@@ -99,6 +99,7 @@ public class ItemKindergartenBindingImpl extends ItemKindergartenBinding {
         com.sd.heboby.component.home.bean.KindergartenBean kindergartenBean = mKindergartenBean;
         java.lang.String kindergartenBeanName = null;
         java.lang.String kindergartenBeanCount = null;
+        int kindergartenBeanCountVisibility = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -108,12 +109,15 @@ public class ItemKindergartenBindingImpl extends ItemKindergartenBinding {
                     // read kindergartenBean.count()
                     kindergartenBeanCount = kindergartenBean.getCount();
                 }
+                // read android.text.TextUtils.isEmpty(kindergartenBean.count) || kindergartenBean.count.equals("0") ? View.GONE : View.VISIBLE
+                kindergartenBeanCountVisibility = (android.text.TextUtils.isEmpty(kindergartenBeanCount) || kindergartenBeanCount.equals("0")) ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, kindergartenBeanName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.unRead, kindergartenBeanCount);
+            this.unRead.setVisibility(kindergartenBeanCountVisibility);
         }
     }
     // dirty flag

@@ -16,6 +16,7 @@ import com.sd.heboby.R;
 import com.sd.heboby.component.SchoolSession;
 import com.sd.heboby.component.home.view.HomeActivity;
 import com.sd.heboby.component.home.view.KindergartenFragment;
+import com.sd.heboby.component.notice.view.NoticeMsgfragment;
 import com.sd.heboby.component.personal.view.PersonalAddActivity;
 import com.sd.heboby.databinding.FragmentNoticeBinding;
 import com.sd.heboby.databinding.FragmentPublishNoticeBinding;
@@ -40,6 +41,7 @@ import static com.sd.heboby.component.SchoolSession.ok;
 import static com.sd.heboby.component.SchoolSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 12: notices published, read, counted and deleted through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +126,14 @@ public class NoticeTest {
                 .toBlocking().single()).getRead_list().size() == 1);
     }
 
+    /** The number the 来通知啦 tile's badge shows, or null while the badge is hidden. */
+    private static String badge(View grid) {
+        SchoolSession.laidOut((android.support.v7.widget.RecyclerView) grid.findViewById(R.id.kind_ry));
+        View name = SchoolSession.withText(grid, "来通知啦");
+        android.widget.TextView unRead = name == null ? null : (android.widget.TextView) ((View) name.getParent()).findViewById(R.id.un_read);
+        return unRead != null && unRead.isShown() && unRead.getWidth() > 0 ? unRead.getText().toString() : null;
+    }
+
     @Test
     public void parentsNoticeTileCountsTheUnreadNotices() throws Exception {
         school.as(SchoolSession.PRINCIPAL, "1");
@@ -134,11 +144,18 @@ public class NoticeTest {
         school.as(SchoolSession.PARENT, "2");
         Robolectric.buildActivity(HomeActivity.class).setup();
         final View grid = KindergartenFragment.fManager.findFragmentById(R.id.ln_baby).getView();
-        until(() -> {
-            SchoolSession.laidOut((android.support.v7.widget.RecyclerView) grid.findViewById(R.id.kind_ry));
-            View name = SchoolSession.withText(grid, "来通知啦");
-            return name != null && "2".equals(((android.widget.TextView) ((View) name.getParent()).findViewById(R.id.un_read)).getText().toString());
-        });
+        until(() -> "2".equals(badge(grid)));
+
+        // Reading one notice from the tile's list and going back leaves one unread.
+        ((View) SchoolSession.withText(grid, "来通知啦").getParent()).performClick();
+        FragmentActivity list = Robolectric.buildActivity(PersonalAddActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        final android.support.v7.widget.RecyclerView rows = ((NoticeMsgfragment) shown(list).getChildFragmentManager().findFragmentById(R.id.ln_boby)).getRecyclerView();
+        until(() -> rows.getAdapter().getItemCount() == 2);
+        SchoolSession.laidOut(rows).getChildAt(0).performClick();
+        Robolectric.buildActivity(SchoolSession.HOOK, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().onBackPressed();
+        list.onBackPressed();
+        until(() -> "1".equals(badge(grid)));
     }
 
     @Test

@@ -37,10 +37,11 @@ public class KindergartenClassifyModel extends BaseAdapterModel<KindergartenBean
         binding = (ItemKindergartenBinding) holder.getBinding();
         KindergartenBean item = adapter.getItem(position);
 
-        // The item and its name must be non-null here. The unread badge is hidden on every entry
-        // except the one named "来通知啦".
-        if (!item.getName().equals("来通知啦")) ViewUtils.hideView(binding.unRead);
+        // The item and its name must be non-null here. The binding shows the unread badge where
+        // the count is above 0; it is then hidden on every entry except the one named "来通知啦".
         binding.setKindergartenBean(item);
+        binding.executePendingBindings();
+        if (!item.getName().equals("来通知啦")) ViewUtils.hideView(binding.unRead);
         // image_id is used as this app's drawable resource id. An id that is not a valid resource
         // throws Resources.NotFoundException.
         if (item != null)

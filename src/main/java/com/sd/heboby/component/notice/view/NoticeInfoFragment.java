@@ -8,10 +8,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.garrolia.library.api.ApiResponseNoDataWraper;
+import com.garrolia.library.api.Constants;
 import com.garrolia.library.api.RequestParam;
 import com.garrolia.library.component.BaseFragment;
 import com.garrolia.library.entries.BaseModle;
 import com.garrolia.library.entries.notice.NoticeModle;
+import com.garrolia.library.receiver.EventMsg;
 import com.garrolia.library.rx.RxFactory;
 import com.garrolia.library.utils.HttpAction;
 import com.garrolia.library.utils.ProgressDialogUtils;
@@ -21,6 +23,8 @@ import com.sd.heboby.application.BabyApplication;
 import com.sd.heboby.databinding.FragmentNoticeInfoBinding;
 import com.quanevik.appshelf.components.AppHook;
 import com.quanevik.appshelf.ui.ViewUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
@@ -76,6 +80,7 @@ public class NoticeInfoFragment extends BaseFragment {
                     public void onHttpSuccess(ApiResponseNoDataWraper<BaseModle> response) {
                         ProgressDialogUtils.dismissDialog();
                         if (response.getRet().equals("0")) {
+                            EventBus.getDefault().post(new EventMsg(Constants.REFRESH_HOME_TRUE));
                         }
 
                     }
