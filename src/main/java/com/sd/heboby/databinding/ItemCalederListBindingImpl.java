@@ -118,15 +118,16 @@ public class ItemCalederListBindingImpl extends ItemCalederListBinding {
 
             if ((dirtyFlags & 0x5L) != 0) {
 
-                if (calendarBean != null) {
-                    // read calendarBean.dateStr()
-                    calendarBeanDateStr = calendarBean.getDateStr();
-                }
+                    if (calendarBean != null) {
+                        // read calendarBean.dateStr()
+                        calendarBeanDateStr = calendarBean.getDateStr();
+                    }
             }
-                if (calendarBean != null) {
-                    // read calendarBean.check
-                    calendarBeanCheck = calendarBean.isCheck();
-                }
+
+            if (calendarBean != null) {
+                // read calendarBean.check
+                calendarBeanCheck = calendarBean.isCheck();
+            }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
