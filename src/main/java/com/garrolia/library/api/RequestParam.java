@@ -19,6 +19,7 @@ public class RequestParam extends HashMap<String, Object> {
     Map<String, Object> map;
 
     public RequestParam(Context context) {
+        this();
 
     }
 
