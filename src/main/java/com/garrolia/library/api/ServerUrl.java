@@ -27,10 +27,14 @@ public final class ServerUrl {
             return address;
         }
         int path = address.indexOf('/', scheme + 3);
+        int query = address.indexOf('?', scheme + 3);
+        if (query >= 0 && (path < 0 || query < path)) {
+            path = query;
+        }
         while (server.endsWith("/")) {
             server = server.substring(0, server.length() - 1);
         }
-        return server + (path < 0 ? "/" : address.substring(path));
+        return server + (path < 0 ? "/" : (address.charAt(path) == '?' ? "/" : "") + address.substring(path));
     }
 
     /** Sends each request of the HTTP client to the address the setting points it at. */
