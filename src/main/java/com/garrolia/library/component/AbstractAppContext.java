@@ -2,6 +2,7 @@ package com.garrolia.library.component;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.support.multidex.MultiDex;
 import android.support.v4.util.SparseArrayCompat;
 
@@ -62,6 +63,7 @@ public class AbstractAppContext extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         AutoLayoutConifg.getInstance().useDeviceSize(); // 使用屏幕尺寸适配
         AppHook.get().hookApplicationWatcher(this);
         FileDownloader.init(this);
@@ -115,7 +117,8 @@ public class AbstractAppContext extends Application {
         StoreConfigFactory.configStoreLimitSize(1);
         final File storeFile = new File(StoreConfigFactory.getStorePath(1));
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         File cacheFile = new File(getApplicationContext().getCacheDir().getAbsolutePath(), "HttpCache");
         // 1024 * 1024 * 100 = 104,857,600 bytes, a 100 MiB disk cache under cacheDir/HttpCache.
         Cache cache = new Cache(cacheFile, 1024 * 1024 * 100);
