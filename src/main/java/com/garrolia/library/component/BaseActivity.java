@@ -62,6 +62,12 @@ public class BaseActivity extends BaseAppActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        JAnalyticsInterface.onPageStart(this, this.getClass().getCanonicalName());
+    }
+
+    @Override
     public void initTitleBar() {
         ActivityHelper.helpActivitySupportActionbar(this, R.layout.navigation_header_layout);
         ActionBar actionBar = getSupportActionBar();
@@ -102,8 +108,7 @@ public class BaseActivity extends BaseAppActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // The page start is recorded in onCreate but the page end in onStop, so a stop/restart
-        // cycle ends the page without starting it again.
+        // The page start is recorded in onCreate and again in onRestart, the page end in onStop.
         JAnalyticsInterface.onPageEnd(this, this.getClass().getCanonicalName());
     }
 
