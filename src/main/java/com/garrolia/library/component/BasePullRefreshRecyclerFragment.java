@@ -147,13 +147,21 @@ public abstract class BasePullRefreshRecyclerFragment<Adapter extends BuildRecyc
     public void onResume() {
         super.onResume();
         // Tracked on resume/stop rather than on user visibility, unlike BaseFragment.
-        JAnalyticsInterface.onPageStart(getActivity(), this.getClass().getCanonicalName());
+        if (!mPageStarted) {
+            mPageStarted = true;
+            JAnalyticsInterface.onPageStart(getActivity(), this.getClass().getCanonicalName());
+        }
     }
+
+    private boolean mPageStarted;
 
     @Override
     public void onStop() {
         super.onStop();
-        JAnalyticsInterface.onPageEnd(getActivity(), this.getClass().getCanonicalName());
+        if (mPageStarted) {
+            mPageStarted = false;
+            JAnalyticsInterface.onPageEnd(getActivity(), this.getClass().getCanonicalName());
+        }
     }
 
     @CallSuper
@@ -245,7 +253,7 @@ public abstract class BasePullRefreshRecyclerFragment<Adapter extends BuildRecyc
         // 按状态id挂载对应的状态布局
         return stateController.attachLayout(0, onCreateLoadingView(inflater, stateController, savedState))
                 .attachLayout(1, onCreateEmptyView(inflater, stateController, savedState))
-                .attachLayout(2,R.layout.app_error_layout)
+                .attachLayout(2, onCreateErrorView(inflater, stateController, savedState))
                 .attachLayout(4,R.layout.balck_no_neigbor)
                 .attachLayout(10, R.layout.black_no_apply);
     }
