@@ -141,19 +141,27 @@ public abstract class BaseRecyclerViewFragment<Adapter extends RecyclerView.Adap
         return stateLayout
                 .attachLayout(0, onCreateLoadingView(inflater, stateLayout, savedInstanceState))
                 .attachLayout(1, onCreateEmptyView(inflater, stateLayout, savedInstanceState))
-                .attachLayout(2, R.layout.app_error_layout);
+                .attachLayout(2, onCreateErrorView(inflater, stateLayout, savedInstanceState));
     }
 
     @CallSuper
     @Override
     public void onResume() {
         super.onResume();
-        JAnalyticsInterface.onPageStart(getActivity(), getClass().getCanonicalName());
+        if (!mPageStarted) {
+            mPageStarted = true;
+            JAnalyticsInterface.onPageStart(getActivity(), getClass().getCanonicalName());
+        }
     }
+
+    private boolean mPageStarted;
 
     @Override
     public void onStop() {
         super.onStop();
-        JAnalyticsInterface.onPageEnd(getActivity(), getClass().getCanonicalName());
+        if (mPageStarted) {
+            mPageStarted = false;
+            JAnalyticsInterface.onPageEnd(getActivity(), getClass().getCanonicalName());
+        }
     }
 }
