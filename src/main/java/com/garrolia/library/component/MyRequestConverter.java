@@ -34,7 +34,7 @@ public class MyRequestConverter<T> implements Converter<T, RequestBody> {
 
   @Override public RequestBody convert(T value) throws IOException {
     try {
-      Log.e("数据","转换前："+value.toString());
+      Log.d("数据","转换前：" + value.getClass().getSimpleName());
 
       RequestBody body = RequestBody.create(MEDIA_TYPE,Aes1Utils.encrypt(Aes1Utils.RequestAES.getBytes(), value.toString().getBytes()));
       return  body;
