@@ -30,9 +30,12 @@ public class MyResponseConverter<T> implements Converter<ResponseBody, T> {
       jiemi =new String(Aes1Utils.decrypt(Aes1Utils.ResponesAES.getBytes(), str.getBytes()));
     } catch (Exception e) {
       e.printStackTrace();
+      throw new IOException(e);
     }
     Log.e("数据","转换前："+str);
-    Log.e("数据","转化后："+jiemi);
+    if (Log.isLoggable("数据", Log.DEBUG)) {
+      Log.d("数据","转化后："+jiemi);
+    }
     return adapter.fromJson(jiemi);
   }
 }
