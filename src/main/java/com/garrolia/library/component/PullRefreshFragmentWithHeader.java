@@ -254,12 +254,20 @@ public abstract class PullRefreshFragmentWithHeader<Adapter extends BuildRecycle
     @Override
     public void onResume() {
         super.onResume();
-        JAnalyticsInterface.onPageStart(getActivity(), getClass().getCanonicalName());
+        if (!mPageStarted) {
+            mPageStarted = true;
+            JAnalyticsInterface.onPageStart(getActivity(), getClass().getCanonicalName());
+        }
     }
+
+    private boolean mPageStarted;
 
     @Override
     public void onStop() {
         super.onStop();
-        JAnalyticsInterface.onPageEnd(getActivity(), getClass().getCanonicalName());
+        if (mPageStarted) {
+            mPageStarted = false;
+            JAnalyticsInterface.onPageEnd(getActivity(), getClass().getCanonicalName());
+        }
     }
 }
