@@ -90,12 +90,12 @@ public class StoreConfigFactory {
         File file;
         switch (directoryType) {
             case DIRECTORY_HTTP:
-                // If getExternalCacheDir() returns null, File resolves to the bare relative child
-                // name.
-                file = new File(AppHook.getApp().getExternalCacheDir(), DIRECTORY_HTTP_NAME);
+                // If getExternalCacheDir() returns null, the internal cache directory is used
+                // instead.
+                file = new File(getExternalCacheDirOrInternal(), DIRECTORY_HTTP_NAME);
                 break;
             case DIRECTORY_IMAGE:
-                file = new File(AppHook.getApp().getExternalCacheDir(), DIRECTORY_IMAGE_NAME);
+                file = new File(getExternalCacheDirOrInternal(), DIRECTORY_IMAGE_NAME);
                 break;
             case DIRECTORY_APP:
                 file = new File(AppHook.getApp().getFilesDir(), DIRECTORY_APP_NAME);
@@ -119,6 +119,11 @@ public class StoreConfigFactory {
                 break;
         }
         return file;
+    }
+
+    private static File getExternalCacheDirOrInternal() {
+        File dir = AppHook.getApp().getExternalCacheDir();
+        return dir != null ? dir : AppHook.getApp().getCacheDir();
     }
 
     /**
