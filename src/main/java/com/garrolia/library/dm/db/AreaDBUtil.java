@@ -111,6 +111,7 @@ public class AreaDBUtil
 			{
 				writableDB.close();
 			}
+			throw new RuntimeException(e);
 		}
 	}
 	public static synchronized void inserApp(){
@@ -125,9 +126,15 @@ public class AreaDBUtil
 			// retained.
 			writableDB = getWritableDB(AppHook.get().currentActivity());
 			if(sql!=null&&sql.length>0){
-				for (int i = 0; i < sql.length; i++) {
-					writableDB.execSQL(sql[i]);
-					Log.e("sql",sql[i]);
+				writableDB.beginTransaction();
+				try {
+					for (int i = 0; i < sql.length; i++) {
+						writableDB.execSQL(sql[i]);
+						Log.e("sql",sql[i]);
+					}
+					writableDB.setTransactionSuccessful();
+				} finally {
+					writableDB.endTransaction();
 				}
 				int count = sql.length;
 				Log.e("sql",   "sql"+count);
@@ -141,6 +148,7 @@ public class AreaDBUtil
 			{
 				writableDB.close();
 			}
+			throw new RuntimeException(e);
 		}
 	}
 	/**
@@ -149,6 +157,12 @@ public class AreaDBUtil
 	 */
 	public static synchronized void insertApp(Context context, DLAreaBean dlAreaBean){
 		ContentValues contentValues = new ContentValues();
+		contentValues.put(Column.ID.name, dlAreaBean.id);
+		contentValues.put(Column.CITY_CODE.name, dlAreaBean.city_code);
+		contentValues.put(Column.CITY_NAME.name, dlAreaBean.city_name);
+		contentValues.put(Column.FATHER_CODE.name, dlAreaBean.father_code);
+		contentValues.put(Column.PROVINCE_CODE.name, dlAreaBean.province_code);
+		contentValues.put(Column.PROVINCE_NAME.name, dlAreaBean.province_name);
 		SQLiteDatabase writableDB = null;
 		try
 		{
