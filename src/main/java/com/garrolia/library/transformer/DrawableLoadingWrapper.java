@@ -67,7 +67,7 @@ public class DrawableLoadingWrapper {
         } else {
             Glide.with(activity)
                     .load(url)
-                    .apply(getRequestOptions())
+                    .apply(getRequestOptions().placeholder(placeholderDrawableId).error(placeholderDrawableId))
                     .into(imageView);
         }
     }
@@ -320,6 +320,11 @@ public class DrawableLoadingWrapper {
     public static void displayDoubleImageWithPlaceHolder(ImageView imageView, String url) {
         if (SettingManager.getInstance().isConditionNoImageMode()) {
             displayJustCacheExist(imageView, url, 0);
+        } else {
+            Glide.with(imageView.getContext())
+                    .load(url)
+                    .apply(getRequestOptions())
+                    .into(imageView);
         }
 
     }
@@ -327,6 +332,11 @@ public class DrawableLoadingWrapper {
     public static void displayMultiPlaceHolder(ImageView multiImageView, String url) {
         if (SettingManager.getInstance().isConditionNoImageMode()) {
             displayJustCacheExist(multiImageView, url, R.drawable.bg_default_multi);
+        } else {
+            Glide.with(multiImageView.getContext())
+                    .load(url)
+                    .apply(getRequestOptions().placeholder(R.drawable.bg_default_multi).error(R.drawable.bg_default_multi))
+                    .into(multiImageView);
         }
     }
 
@@ -345,7 +355,7 @@ public class DrawableLoadingWrapper {
                                     final int placeholderDrawableId) {
         Glide.with(activity)
                 .load(uri)
-                .apply(getRequestOptions())
+                .apply(getRequestOptions().placeholder(placeholderDrawableId).error(placeholderDrawableId))
                 .into(imageView);
     }
 
@@ -371,7 +381,7 @@ public class DrawableLoadingWrapper {
     public static void displayJustCacheExist(ImageView imageView, String url, int placeholderDrawableId) {
         Glide.with(imageView.getContext())
                 .load(new CacheKey(url))
-                .apply(getRequestOptions()
+                .apply(getRequestOptions().placeholder(placeholderDrawableId).error(placeholderDrawableId)
                         .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(imageView);
 
