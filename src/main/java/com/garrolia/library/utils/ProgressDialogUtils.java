@@ -45,7 +45,7 @@ public class ProgressDialogUtils {
     }
 
     public static void showProgress(Context context, String title, String msg, int themeId) {
-        // Built once, so later context and themeId arguments have no effect.
+        // Built once until hideProgress, so later context and themeId arguments have no effect until then.
         if(mProgressDialog == null){
             if (themeId>0) {
                 mProgressDialog = new ProgressDialog(context, themeId);
@@ -59,7 +59,7 @@ public class ProgressDialogUtils {
             mProgressDialog.setCancelable(false);// 设置是否可以通过点击Back键取消
             mProgressDialog.setIndeterminate(true);/** 设置ProgressDialog 的进度条是否不明确 */
         }
-        // An empty title keeps any earlier title.
+        // An empty title keeps any earlier title of the dialog built since the last hideProgress.
         if (!TextUtils.isEmpty(title)) {
             mProgressDialog.setTitle(title);
         }
@@ -68,9 +68,10 @@ public class ProgressDialogUtils {
     }
 
     public static void hideProgress() {
-        // The instance is kept for the next showProgress.
+        // The instance is released; the next showProgress builds a new one.
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
+            mProgressDialog = null;
         }
     }
 }
