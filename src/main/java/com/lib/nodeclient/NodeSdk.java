@@ -113,8 +113,8 @@ public class NodeSdk {
     		}
     		else
     		{
-    			// The request uses _seq + 1, and _seq itself is not advanced here.
-    			int seq = NodeClient.getInstance()._seq.intValue()+1;
+    			// The request uses the next value of _seq, and _seq is advanced here.
+    			int seq = ++NodeClient.getInstance()._seq;
     			if(NodeClient.getInstance().mDevics.containsKey(str2)){
     				Map_DeviceInfor tmp = NodeClient.getInstance().mDevics.get(str2);
     				// arg1 indexes the 32-slot realPlayId array, so the channel must be 0 to 31. A
@@ -168,7 +168,7 @@ public class NodeSdk {
     		
     	// 10: 登录新添加的设备
     		if (10==arg1) {
-    			int seq = NodeClient.getInstance()._seq.intValue()+1;
+    			int seq = ++NodeClient.getInstance()._seq;
         		// Type 2 entries record an added device. s1 is the login id and s2 comes from
         		// str3.
         		ret = FunSDK.DevLogin(NodeClient.getInstance().mFunUserHandler, str2, "5b3def818ef521e7", "", seq);
