@@ -203,7 +203,8 @@ public class GStr {
 					new ByteArrayInputStream(buff, startpos, (nread - startpos)),
 					"gb2312"));
 			// Only the first line of the decoded text is returned.
-			return reader.readLine();
+			String line = reader.readLine();
+			return line != null ? line : "";
 		} catch (UnsupportedEncodingException e) {
 
 		} catch (IOException e) {
@@ -413,7 +414,8 @@ public class GStr {
 					fields[i].setBoolean(objVal, pBuf[pos[0]] == 1);
 					pos[0] += 1;
 				} else if (type == short.class) {
-					fields[i].setShort(objVal, pBuf[pos[0]]);
+					fields[i].setShort(objVal,
+							(short) ((pBuf[pos[0]] & 0xFF) | (pBuf[pos[0] + 1] << 8)));
 					pos[0] += 2;
 				} else if (type == long.class) {
 					fields[i].setLong(objVal, ToLong(pBuf, pos[0]));
@@ -570,7 +572,7 @@ public class GStr {
 		{
 			sdDir = Environment.getExternalStorageDirectory();// 获取根目录
 		}
-		return (sdDir.toString());
+		return (sdDir != null ? sdDir.toString() : "");
 	}
 
 	public static String ArrayToString(byte[] arr, int sta, int[] fin) {
