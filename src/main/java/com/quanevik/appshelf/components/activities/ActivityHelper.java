@@ -73,13 +73,13 @@ public class ActivityHelper {
         private final ViewDragHelper mDragHelper;
         private final int mEdgeFlags;
         private final boolean mFromAnywhere;
+        private boolean mEdgeTouched;
 
         SwipeBackLayout(Context context, final Activity activity, int edgeFlags, boolean fromAnywhere) {
             super(context);
             mEdgeFlags = edgeFlags;
             mFromAnywhere = fromAnywhere;
             mDragHelper = ViewDragHelper.create(this, new ViewDragHelper.Callback() {
-                private boolean mEdgeTouched;
 
                 @Override
                 public boolean tryCaptureView(View child, int pointerId) {
@@ -121,6 +121,9 @@ public class ActivityHelper {
 
         @Override
         public boolean onInterceptTouchEvent(MotionEvent ev) {
+            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                mEdgeTouched = false;
+            }
             return mDragHelper.shouldInterceptTouchEvent(ev);
         }
 
