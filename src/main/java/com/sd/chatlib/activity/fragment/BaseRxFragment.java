@@ -119,6 +119,7 @@ public class BaseRxFragment extends SupportAppFragmentWrapper<BaseActivity> impl
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
+                        mContext.getApplicationContext().unbindService(this);
                     }
                 }, Context.BIND_AUTO_CREATE);
             default:
@@ -233,7 +234,7 @@ public class BaseRxFragment extends SupportAppFragmentWrapper<BaseActivity> impl
     }
 
     protected void showOnLoading(boolean animation){
-        getStateController().showLoading(true);
+        getStateController().showLoading(animation);
     }
 
     protected void showOnLoadFail(int loadFailType, boolean animation){
