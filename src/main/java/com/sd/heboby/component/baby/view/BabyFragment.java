@@ -24,8 +24,8 @@ import com.quanevik.appshelf.ui.ViewUtils;
 public class BabyFragment extends BaseFragment {
 
     /**
-     * Static, so it holds the child manager of whichever instance ran initComponents last, shared
-     * across all instances.
+     * Static, so it holds the child manager of whichever instance ran initComponents last, until
+     * that instance is destroyed; shared across all instances.
      */
     public static FragmentManager fragmentManager;
 
@@ -82,6 +82,14 @@ public class BabyFragment extends BaseFragment {
             ViewUtils.showView(babyBinding.videoSetting);
         } else {
             ViewUtils.hideView(babyBinding.videoSetting);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragmentManager == getChildFragmentManager()) {
+            fragmentManager = null;
         }
     }
 
