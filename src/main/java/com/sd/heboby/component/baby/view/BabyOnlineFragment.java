@@ -252,6 +252,11 @@ public class BabyOnlineFragment extends BaseRecyclerViewFragment<BabyOnlineAdapt
         super.onDestroyView();
         // Closes any dialog left open by a pending load before the view goes.
         ProgressDialogUtils.dismissDialog();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
         getActivity().unregisterReceiver(receiver);
     }
