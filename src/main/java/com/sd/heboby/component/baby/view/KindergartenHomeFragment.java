@@ -201,7 +201,7 @@ public class KindergartenHomeFragment extends BaseFragment {
                 try {
                     AddClassBean addClassBean = gson.fromJson(scanResult, AddClassBean.class);
                     // Gson returns null for a null or empty string. Malformed JSON throws and is
-                    // caught below, which only prints it.
+                    // caught below, which prints it and shows the same message.
                     if (addClassBean == null) {
                         ShowUtil.showToast("失败");
                     } else {
@@ -214,6 +214,7 @@ public class KindergartenHomeFragment extends BaseFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ShowUtil.showToast("失败");
                 }
             }
         } else if (requestCode == 0 && resultCode == 300) {
@@ -235,6 +236,7 @@ public class KindergartenHomeFragment extends BaseFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ShowUtil.showToast("失败");
                 }
             }
         }
