@@ -163,6 +163,8 @@ public class RecipesListFragment extends BaseFragment {
                     // 7, so index 6 goes to the pager. The index counts across the five lists laid
                     // end to end.
                     size = size + position + 1;
+                    // in edit mode each earlier list ends with one blank add slot
+                    if (isVisible) size = size - Integer.valueOf(type);
                     RecipesImagePagerActivity.jumpImagePagerActivity(AppHook.get().currentActivity(), footlistModle, size - 1);
                 }
             }
@@ -232,6 +234,7 @@ public class RecipesListFragment extends BaseFragment {
     public void onEventMainThread(EventMsg msg) {
         // RECIPES_EDIT appends one blank entry to every list as an add slot. REFRESH_FOOT reloads.
         // RECIPES_DIS removes the last entry from every list when it is such a slot.
+        if (reciesViewmodle == null) return;
         if (msg.getMsg().equals("RECIPES_EDIT")) {
             isVisible = true;
             recipesAdapter1.getList().add(new footlistModle.FoodListBean());
