@@ -24,6 +24,8 @@ import com.sd.heboby.databinding.FragmentBabyBinding;
 import com.quanevik.appshelf.components.AppHook;
 import com.quanevik.appshelf.v7.encapsulation.OnRecyclerViewItemClickListener;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -33,18 +35,23 @@ import java.util.ArrayList;
 public class BabyViewmodle implements Serializable{
 
     /**
-     * Captured once at construction, so later changes to BabyFragment.fragmentManager are not seen
-     * here.
+     * Captured at construction and again on deserialization, so other changes to
+     * BabyFragment.fragmentManager are not seen here.
      */
-    private FragmentManager fManager = BabyFragment.fragmentManager;
-    private ClassifyDialogFragment classifyDialogFragment;
-    private BabyOnlineFragment babyOnlineFragment;
-    private DefaultFragment defaultFragment;
+    private transient FragmentManager fManager = BabyFragment.fragmentManager;
+    private transient ClassifyDialogFragment classifyDialogFragment;
+    private transient BabyOnlineFragment babyOnlineFragment;
+    private transient DefaultFragment defaultFragment;
 
-    private PopupWindow popupWindow;
-    private ClassifyAdapter classifyAdapter;
-    private FragmentBabyBinding babyBinding;
-    private NotLoginDialogFragment notLoginDialogFragment;
+    private transient PopupWindow popupWindow;
+    private transient ClassifyAdapter classifyAdapter;
+    private transient FragmentBabyBinding babyBinding;
+    private transient NotLoginDialogFragment notLoginDialogFragment;
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        fManager = BabyFragment.fragmentManager;
+    }
 
     public BabyViewmodle(){
     }
