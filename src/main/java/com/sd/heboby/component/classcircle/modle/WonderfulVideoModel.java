@@ -73,6 +73,10 @@ public class WonderfulVideoModel  extends BaseAdapterModel<WonderfulEntry.Square
                ViewUtils.showView(binding.hIv);
                ViewUtils.hideView(binding.wIv);
            }
+       }else {
+           binding.setImageListBean(null);
+           ViewUtils.hideView(binding.hIv);
+           ViewUtils.hideView(binding.wIv);
        }
     }
 
