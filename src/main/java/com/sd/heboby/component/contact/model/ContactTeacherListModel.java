@@ -37,7 +37,7 @@ public class ContactTeacherListModel extends BaseAdapterModel<TeacherInfoModle.I
         AutoUtils.autoSize(itemNoticeListBinding.getRoot());
 
 
-        return  DataBindingUtil.inflate(layoutInflater, R.layout.item_contact_teacher_list, viewGroup, false);
+        return  itemNoticeListBinding;
 
 
     }
