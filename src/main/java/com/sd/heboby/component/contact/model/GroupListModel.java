@@ -40,7 +40,7 @@ public class GroupListModel extends BaseAdapterModel<GroupInfoBean> {
         AutoUtils.autoSize(itemGroupListBinding.getRoot());
 
 
-        return DataBindingUtil.inflate(layoutInflater, R.layout.item_group_list, viewGroup, false);
+        return itemGroupListBinding;
 
 
     }
@@ -48,17 +48,20 @@ public class GroupListModel extends BaseAdapterModel<GroupInfoBean> {
     @Override
     public void onBindViewHolder(RecyclerAdapter<GroupInfoBean, ViewHolderCompat.BaseBindViewHolder> recyclerAdapter, int position, ViewHolderCompat.BaseBindViewHolder holder) {
         final ItemGroupListBinding binding = (ItemGroupListBinding) holder.getBinding();
-        // The avatar loads asynchronously and is applied only when the result code is 0. On any
-        // other code the image view keeps its current image.
+        // The avatar loads asynchronously and is applied only when the result code is 0 and the
+        // row still shows the same group. On any other code the image view stays cleared.
+        final Object groupInfo = recyclerAdapter.getItem(position).getGroupInfo();
+        binding.avar.setImageDrawable(null);
+        binding.avar.setTag(R.id.avar, groupInfo);
         recyclerAdapter.getItem(position).getGroupInfo().getAvatarBitmap(new GetAvatarBitmapCallback() {
             @Override
             public void gotResult(int i, String s, Bitmap bitmap) {
-                if (i == 0) {
+                if (i == 0 && binding.avar.getTag(R.id.avar) == groupInfo) {
                     binding.avar.setImageBitmap(bitmap);
                 }
             }
         });
-        Log.e("getAvatar", recyclerAdapter.getItem(position).getGroupInfo().getAvatar());
+        Log.e("getAvatar", String.valueOf(recyclerAdapter.getItem(position).getGroupInfo().getAvatar()));
         // The avatar request starts before the binding is set. The bitmap arrives through the
         // callback, not through the binding.
         binding.setGroupInfo(recyclerAdapter.getItem(position).getGroupInfo());
