@@ -37,7 +37,7 @@ public class GroupTeacherListModel extends BaseAdapterModel<GroupInfoBean> {
         AutoUtils.autoSize(itemClassTeacherListBinding.getRoot());
 
 
-        return DataBindingUtil.inflate(layoutInflater, R.layout.item_class_teacher_list, viewGroup, false);
+        return itemClassTeacherListBinding;
 
 
     }
