@@ -40,7 +40,7 @@ public class TeacherListModel extends BaseAdapterModel<TeacherInfoModle.InfoList
         AutoUtils.autoSize(itemGroupTeacherListBinding.getRoot());
 
 
-        return  DataBindingUtil.inflate(layoutInflater, R.layout.item_group_teacher_list, viewGroup, false);
+        return  itemGroupTeacherListBinding;
 
 
     }
