@@ -160,7 +160,7 @@ public class ContactViewModel {
         JMessageClient.createGroup(addGroupBean.getGroupName(), addGroupBean.getGroupDesc() + "", new CreateGroupCallback() {
             @Override
             public void gotResult(int i, String s, final long l) {
-                // Non-zero result codes end here with no toast.
+                // Non-zero result codes show a failure toast.
                 if (i == 0) {
                     // The refresh is posted as soon as the group exists, before members are added.
                     // The group list therefore refreshes even if adding members fails.
@@ -181,6 +181,9 @@ public class ContactViewModel {
                             }
                         }
                     });
+                } else {
+                    ShowUtil.showToast("创建失败！");
+                    Log.e("reason", i + "/" + s);
                 }
             }
         });
