@@ -68,8 +68,8 @@ public class VerticalPackageDialogFragment extends DialogFragment {
         binding.setDiaLogViewmodle(mobilePackageViewmodle);
         binding.setOb(RateCode);
 
-        // Paired with unregister in onStop. While the fragment is stopped, any EventMsg posted is
-        // missed.
+        // Paired with unregister in onStop; onStart registers again. While the fragment is
+        // stopped, any EventMsg posted is missed.
         EventBus.getDefault().register(this);
         binding.mobile.setText(SharedPreferencesUtil.getMobile(getActivity()));
         RxViewEvent.rxEvent(binding.agree, new Action1<Void>() {
@@ -102,7 +102,7 @@ public class VerticalPackageDialogFragment extends DialogFragment {
     private void loadData() {
         ProgressDialogUtils.showDialog(getActivity());
         RequestParam requestParam = new RequestParam();
-        requestParam.setParameter("ReserveNum", SharedPreferencesUtil.getSchoolId(AppHook.getApp()));
+        requestParam.setParameter("ReserveNum", ReserveNum);
         requestParam.setParameter("VerificationCode", binding.vertivalCode.getText().toString().trim());
         // Runs after every setParameter call so that both parameters are included.
         requestParam.encodeBase64(requestParam.getParameter());
@@ -136,6 +136,14 @@ public class VerticalPackageDialogFragment extends DialogFragment {
         ReserveNum = msg.getMsg();
     }
 
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
 
     @Override
     public void onStop() {
