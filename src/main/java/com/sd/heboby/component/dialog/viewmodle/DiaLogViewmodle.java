@@ -2,6 +2,7 @@ package com.sd.heboby.component.dialog.viewmodle;
 
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -96,10 +97,14 @@ public class DiaLogViewmodle {
     private void downNewApp(String downUrl) {
         Intent intent = new Intent(AppHook.get().currentActivity(), AutoUpdateService.class);
         intent.putExtra("downUrl", downUrl);
+        MyServiceConnection oldConn = serviceConn;
         serviceConn = new MyServiceConnection();
         // BIND_AUTO_CREATE starts the service if it is not running, and the service receives the
         // download URL through the "downUrl" extra.
         AppHook.get().currentActivity().bindService(intent, serviceConn, AppHook.get().currentActivity().BIND_AUTO_CREATE);
+        if (oldConn != null) {
+            oldConn.release();
+        }
     }
 
     /**
@@ -108,14 +113,19 @@ public class DiaLogViewmodle {
      */
     class MyServiceConnection implements ServiceConnection {
         Handler handler = new Handler();
+        private final Context context = AppHook.get().currentActivity();
         Runnable r = new Runnable() {
             @Override
             public void run() {
+                if (textView != null && textView.getWindowToken() == null) {
+                    release();
+                    return;
+                }
                 if (textView != null && autoUpdateService != null) {
                     textView.setText("已下载" + autoUpdateService.getPercentStr() + "...");//显示已下载
                 }
                 // The runnable reposts itself every 500 ms, so progress keeps refreshing until its
-                // callbacks are removed.
+                // callbacks are removed or the button leaves its window.
                 handler.postDelayed(r, 500);//每过500ms显示一次已下载的进度
             }
         };
@@ -139,6 +149,15 @@ public class DiaLogViewmodle {
             Log.e("log", "Main  断开连接");
             // After a disconnect the progress text stops updating.
             handler.removeCallbacks(r);
+        }
+
+        private void release() {
+            handler.removeCallbacks(r);
+            try {
+                context.unbindService(this);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
         }
     }
 
