@@ -89,10 +89,10 @@ public class VideoSettingDiaLogViewmodle {
                 String index = week.charAt(i) + "";
                 if(index.equals("1")) {
 
-                    weekStr += getWeek(i + "");
-                    if(i != week.length() - 1) {
+                    if(!weekStr.equals("")) {
                         weekStr += ",";
                     }
+                    weekStr += getWeek(i + "");
                 }
 
             }
@@ -130,7 +130,7 @@ public class VideoSettingDiaLogViewmodle {
 
     /**
      * Filled slots are joined in order 1 to 4. For example, time1 "08:00", time3 "10:00" and time4
-     * "12:00" give "08:00,10:00,12:00". time4 is appended without an emptiness check.
+     * "12:00" give "08:00,10:00,12:00". Empty slots are skipped, including time4.
      */
     public String setTimeStr(PlayerListModle.ChannelListBean part) {
         String timeStr="";
@@ -143,7 +143,11 @@ public class VideoSettingDiaLogViewmodle {
         if(!TextUtils.isEmpty(part.getTime3())){
             timeStr=timeStr+part.getTime3()+",";
         }
-        timeStr=timeStr+part.getTime4();
+        if(!TextUtils.isEmpty(part.getTime4())){
+            timeStr=timeStr+part.getTime4();
+        }else if(timeStr.endsWith(",")){
+            timeStr=timeStr.substring(0,timeStr.length()-1);
+        }
         if(timeStr.equals("")){
             timeStr="暂未设置";
         }
