@@ -24,8 +24,9 @@ public class KindergartenTextModel extends BaseAdapterModel<KindergartenBean> {
 
     @Override
     public ViewDataBinding onCreateViewDataBinding(LayoutInflater inflater, ViewGroup parent) {
-        AutoUtils.autoSize(DataBindingUtil.<ItemKindergartenTextBinding>inflate(inflater, R.layout.item_kindergarten_text, parent, false).getRoot());
-        return DataBindingUtil.<ItemKindergartenTextBinding>inflate(inflater, R.layout.item_kindergarten_text, parent, false);
+        ItemKindergartenTextBinding binding = DataBindingUtil.<ItemKindergartenTextBinding>inflate(inflater, R.layout.item_kindergarten_text, parent, false);
+        AutoUtils.autoSize(binding.getRoot());
+        return binding;
     }
 
     @Override
