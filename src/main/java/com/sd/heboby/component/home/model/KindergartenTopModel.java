@@ -24,8 +24,9 @@ public class KindergartenTopModel extends BaseAdapterModel<KindergartenBean> {
 
     @Override
     public ViewDataBinding onCreateViewDataBinding(LayoutInflater inflater, ViewGroup parent) {
-        AutoUtils.autoSize(DataBindingUtil.<ItemKindergartenTopBinding>inflate(inflater, R.layout.item_kindergarten_top, parent, false).getRoot());
-        return DataBindingUtil.<ItemKindergartenTopBinding>inflate(inflater, R.layout.item_kindergarten_top, parent, false);
+        ItemKindergartenTopBinding binding = DataBindingUtil.<ItemKindergartenTopBinding>inflate(inflater, R.layout.item_kindergarten_top, parent, false);
+        AutoUtils.autoSize(binding.getRoot());
+        return binding;
     }
 
     @Override
