@@ -48,6 +48,7 @@ public class LaunchViewModle {
     }
 
     public void justSkip(Activity activity) {
+        cancelTimer();
         doneJump(activity);
     }
 
@@ -77,6 +78,7 @@ public class LaunchViewModle {
      */
     public void goHomeTimer(Activity activity, final int time, Button button) {
 
+        cancelTimer();
         subscription = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.computation()).map(new Func1<Long, Integer>() {
                     @Override
