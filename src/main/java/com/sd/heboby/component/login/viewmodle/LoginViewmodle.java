@@ -269,6 +269,8 @@ public class LoginViewmodle {
                             Log.e("response", error.toString() + "/");
                         }
                         ViewUtils.showView(textView);
+                        registerViewModle.cancelTimer();
+                        btn_send_code.setEnabled(true);
                         btn_send_code.setText("重新发送");
                         btn_send_code.setBackgroundColor(AppHook.getApp().getResources().getColor(R.color.ff4200));
                     }
