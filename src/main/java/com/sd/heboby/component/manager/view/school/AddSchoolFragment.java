@@ -70,6 +70,7 @@ public class AddSchoolFragment extends BaseFragment {
     // The city list is built from the areas stored under code "2100".
     List<DLAreaBean> list = AreaDBUtil.getAppByCode("2100");
     if(list!=null){
+      listCity.clear();
       for (int i= 0;i < list.size();i++){
         // The city whose id equals the bean's region_id goes to the front, so it is the first
         // entry. For example, ids A, B, C with region_id B give names [B, A, C].
