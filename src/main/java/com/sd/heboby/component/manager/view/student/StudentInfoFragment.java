@@ -151,7 +151,13 @@ public class StudentInfoFragment extends BaseFragment {
                         // The number is read again from the adapter at confirm time, using the
                         // final position from the click.
                         intent.setData(Uri.parse("tel:" + ((StuduntInfoModle.UserListBean) adapter.getItem(position)).getUser_mobile()));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (SecurityException e) {
+                            // Without CALL_PHONE, open the dialer with the number instead.
+                            intent.setAction(Intent.ACTION_DIAL);
+                            startActivity(intent);
+                        }
                     }
                 });
                 builder.create();
