@@ -96,7 +96,8 @@ public class StudentListfragment extends BaseRecyclerViewFragment<StudentListAda
             if (childListBean != -1) {
                 // Removes by stored position, so it relies on the adapter list still holding the
                 // tapped child at that index.
-                adapter.getList().remove(childListBean);
+                ChildInfoModle.ChildListBean removed = adapter.getList().remove(childListBean);
+                list.remove(removed);
                 adapter.notifyDataSetChanged();
             }
         } else if (eventMsg.getMsg().equals("REFRESH_CHILD")) {
@@ -124,10 +125,10 @@ public class StudentListfragment extends BaseRecyclerViewFragment<StudentListAda
             lists = new ArrayList<>();
             String keyword = eventMsg.getMsg();
             if (!TextUtils.isEmpty(keyword)) {
-                for (int i = 0; i < adapter.getList().size(); i++) {
+                for (int i = 0; list != null && i < list.size(); i++) {
                     // Case-sensitive substring match on the child name.
-                    if (adapter.getList().get(i).getChild_name().contains(keyword)) {
-                        lists.add(adapter.getList().get(i));
+                    if (list.get(i).getChild_name().contains(keyword)) {
+                        lists.add(list.get(i));
                     }
                 }
                 adapter.changeDataSet(false, lists);
