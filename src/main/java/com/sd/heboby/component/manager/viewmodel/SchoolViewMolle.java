@@ -27,6 +27,7 @@ import com.quanevik.appshelf.converter.TextUtils;
 import com.quanevik.appshelf.v7.delegate.RecyclerAdapter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -111,8 +112,9 @@ public class SchoolViewMolle {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // Stores the selected position as a string ("0" to "3"), not the label text.
-                addSchoolBean.setArea(i + "");
+                // Stores the selected label's code as a string ("0" to "3"), not the label text.
+                addSchoolBean.setArea(Arrays.asList("100～200平", "200～500平", "500～1000平", "1000平以上")
+                        .indexOf(list.get(i)) + "");
 
             }
 
@@ -218,8 +220,9 @@ public class SchoolViewMolle {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // Stores the selected position as a string ("0" to "3"), not the label text.
-                addSchoolBean.setStudent_sum(i + "");
+                // Stores the selected label's code as a string ("0" to "3"), not the label text.
+                addSchoolBean.setStudent_sum(Arrays.asList("10～50名", "50～100名", "100～200名", "200名以上")
+                        .indexOf(list.get(i)) + "");
             }
 
             @Override
