@@ -284,7 +284,7 @@ public class ClassTeacherTest {
         android.view.ViewGroup grantInfo = (android.view.ViewGroup) SchoolSession.binding(shown(next()).getView()).getRoot();
         grantInfo.getChildAt(4).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
-        assertEquals("当前权限为：4", ShadowToast.getTextOfLatestToast());
+        assertEquals("当前权限为：普通老师", ShadowToast.getTextOfLatestToast());
         grantInfo.getChildAt(4).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         until(() -> "3".equals(staff(teacherId).getGrant()));

@@ -117,7 +117,7 @@ public class TeacherViewModle {
                 // If the chosen label equals the label ClassViewModle.getGrant gives for the
                 // current grant, no request is sent.
                 if (list[which].equals(ClassViewModle.getGrant(infoListBean.getGrant()))){
-                    ShowUtil.showToast("当前权限为："+infoListBean.getGrant());
+                    ShowUtil.showToast("当前权限为："+list[which]);
                     return;
                 }
                 // The list index maps to a grant code: 0 to "1", 1 to "3", 2 to "4". The order of
