@@ -80,6 +80,7 @@ public class PayDetailListFragment extends  BasePullRefreshRecyclerFragment<PayL
             if (position != -1){
                 adapter.getList().remove(position);
                 adapter.notifyDataSetChanged();
+                position = -1;
             }
         }else if (eventMsg.getMsg().equals("ADD_NOTICE")){
             // Page 1 with refresh true replaces the current list.
@@ -89,6 +90,9 @@ public class PayDetailListFragment extends  BasePullRefreshRecyclerFragment<PayL
 
     @Override
     public void onLoadingPage(int page, int pageSize, boolean refresh) {
+        if (refresh) {
+            position = -1;
+        }
         RequestParam param = new RequestParam();
         param.setParameter("school_id", SharedPreferencesUtil.getSchoolId(AppHook.getApp()));
         // The page is 1-based here but sent 0-based: page 1 goes out as 0. The requested pageSize
