@@ -53,8 +53,8 @@ public class PayManagerListFragment extends
         adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
-                // Kept so that a later "REFRESH_NOTICE" removes the row that was opened. It stays
-                // -1 until a row has been tapped.
+                // Kept so that a later "REFRESH_NOTICE" removes the row that was opened. It is -1
+                // until a row has been tapped, and again once that row is removed or the list reloads.
                 PayManagerListFragment.this.position = position;
                 PersonalHookActivity.jumpPersonalHookActivityOfpay(AppHook.get().currentActivity(),
                         PayInfoFragment.class.getName(), "支付详细信息", (PayInfoModle.PayInfoListBean) PayManagerListFragment.this.adapter.getItem(position));
@@ -78,6 +78,7 @@ public class PayManagerListFragment extends
         if (msg.getMsg().equals("REFRESH_NOTICE")) {
             if (position != -1) {
                 adapter.getList().remove(position);
+                position = -1;
                 adapter.notifyDataSetChanged();
             }
         } else if (msg.getMsg().equals("ADD_NOTICE")) {
@@ -87,6 +88,9 @@ public class PayManagerListFragment extends
 
     @Override
     public void onLoadingPage(int pageIndex, int pageSize, boolean pulling) {
+        if (pageIndex == 1) {
+            position = -1;
+        }
         RequestParam param = new RequestParam();
         param.setParameter("school_id", SharedPreferencesUtil.getSchoolId(AppHook.getApp()));
         // Pages are 1-based here and 0-based on the server, so page 1 is sent as 0 and page 2 as
