@@ -277,7 +277,6 @@ public class PersonalAddActivity extends BaseRxActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        fragment.onStart();
     }
 
     @Override
