@@ -25,8 +25,9 @@ public class QuestionModel extends BaseAdapterModel<QuestionModle.QuestionInfoLi
 
     @Override
     public ViewDataBinding onCreateViewDataBinding(LayoutInflater inflater, ViewGroup parent) {
-        AutoUtils.autoSize(DataBindingUtil.inflate(inflater, R.layout.item_all_question, parent, false).getRoot());
-        return DataBindingUtil.inflate(inflater, R.layout.item_all_question, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_all_question, parent, false);
+        AutoUtils.autoSize(binding.getRoot());
+        return binding;
     }
 
     /**
