@@ -40,6 +40,9 @@ public class AddQuestionFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         binding = (FragmentAddQuestionBinding) getReferenceDataBinding();
+        if (binding.noScrollPage.getAdapter() != null) {
+            return;
+        }
         fragmentManager = getChildFragmentManager();
         fragmentList = new ArrayList<>();
         fragmentList.add(new AddQuestionFirstFragment());
