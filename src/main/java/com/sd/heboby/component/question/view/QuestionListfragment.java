@@ -37,7 +37,7 @@ public class QuestionListfragment extends BasePullRefreshRecyclerFragment<Questi
 
     private QuestionListAdapter adapter;
     /**
-     * -1 means no item has been opened yet, so REFRESH_QUESTION removes nothing.
+     * -1 means no opened item is pending, so REFRESH_QUESTION removes nothing.
      */
     private int position = -1;
     @Override
@@ -76,6 +76,7 @@ public class QuestionListfragment extends BasePullRefreshRecyclerFragment<Questi
         if (msg.getMsg().equals("REFRESH_QUESTION")) {
             if (position != -1) {
                 adapter.getList().remove(position);
+                position = -1;
                 adapter.notifyDataSetChanged();
             }
         } else if (msg.getMsg().equals("ADD_QUESTION")) {
@@ -86,6 +87,9 @@ public class QuestionListfragment extends BasePullRefreshRecyclerFragment<Questi
 
     @Override
     public void onLoadingPage(final int curPage, int MAX_PAGE_SIZE, final boolean isRefresh) {
+        if (curPage == 1) {
+            position = -1;
+        }
         RequestParam param = new RequestParam();
         param.setParameter("school_id", SharedPreferencesUtil.getSchoolId(AppHook.getApp()));
         // The server counts pages from zero, so curPage 1 is sent as page 0.
