@@ -156,12 +156,14 @@ public class QuestionViewModle {
             }
         }, hour, minute, true);
 
-        // Dismiss fires on cancel as well as on set, so the time picker always follows the date
-        // picker.
+        // Dismiss fires on cancel as well as on set, so the time picker follows the date picker
+        // only when a date was set.
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                timeDialog.show();
+                if (!TextUtils.isEmpty(time)) {
+                    timeDialog.show();
+                }
             }
         });
 
@@ -170,10 +172,14 @@ public class QuestionViewModle {
             public void onDismiss(DialogInterface dialogInterface) {
                 // Hours and minutes are not zero-padded. 9:05 appends " 9:5:00", giving
                 // "<year>-3-5 9:5:00".
-                time = time + " " + hours + ":" + minus + ":00";
-                addQuestionBean.setTime(time);
+                if (!TextUtils.isEmpty(time) && hours != null && minus != null) {
+                    time = time + " " + hours + ":" + minus + ":00";
+                    addQuestionBean.setTime(time);
+                }
                 // Reset so the next pick does not append to this value.
                 time = "";
+                hours = null;
+                minus = null;
             }
         });
 
