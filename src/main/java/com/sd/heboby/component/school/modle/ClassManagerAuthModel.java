@@ -40,7 +40,7 @@ public class ClassManagerAuthModel extends BaseAdapterModel<PlayerListModle.Chan
 
         ViewDataBinding DataBinding = DataBindingUtil.inflate(inflater, R.layout.item_class_manager_auth, parent, false);
         AutoUtils.autoSize(DataBinding.getRoot());
-        return DataBindingUtil.inflate(inflater, R.layout.item_class_manager_auth, parent, false);
+        return DataBinding;
     }
 
     @Override
