@@ -34,7 +34,7 @@ public class ClassManagerModel extends BaseAdapterModel<PlayerListModle.ChannelL
         ViewDataBinding DataBinding = DataBindingUtil.inflate(inflater, R.layout.item_class_manager, parent, false);
         AutoUtils.autoSize(DataBinding.getRoot());
 
-        return DataBindingUtil.inflate(inflater, R.layout.item_class_manager, parent, false);
+        return DataBinding;
     }
 
     @Override
