@@ -41,7 +41,7 @@ public class ClassManagerTimeModel extends BaseAdapterModel<PlayerListModle.Chan
     public ViewDataBinding onCreateViewDataBinding(LayoutInflater inflater, ViewGroup parent) {
         ViewDataBinding DataBinding = DataBindingUtil.inflate(inflater, R.layout.item_class_manager_time, parent, false);
         AutoUtils.autoSize(DataBinding.getRoot());
-        return DataBindingUtil.inflate(inflater, R.layout.item_class_manager_time, parent, false);
+        return DataBinding;
     }
 
     @Override
