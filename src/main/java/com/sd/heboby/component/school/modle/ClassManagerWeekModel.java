@@ -36,7 +36,7 @@ public class ClassManagerWeekModel extends BaseAdapterModel<PlayerListModle.Chan
     public ViewDataBinding onCreateViewDataBinding(LayoutInflater inflater, ViewGroup parent) {
         ViewDataBinding DataBinding = DataBindingUtil.inflate(inflater, R.layout.item_class_manager, parent, false);
         AutoUtils.autoSize(DataBinding.getRoot());
-        return DataBindingUtil.inflate(inflater, R.layout.item_class_manager, parent, false);
+        return DataBinding;
     }
 
     @Override
