@@ -66,8 +66,9 @@ public class ChangeSchoolFragment extends BaseFragment {
                         selectChildDialog.show(getActivity().getFragmentManager(), "selectChildDialog");
                     }
                 } catch (Exception e) {
-                    // In the scan branch, a parse error is only logged and no toast is shown.
+                    // In the scan branch, a parse error is logged and an error toast is shown.
                     e.printStackTrace();
+                    ShowUtil.showToast("二维码错误");
                 }
             }
         } else if (requestCode == 0 && resultCode == 300) {
