@@ -113,9 +113,9 @@ public class SchoolListfragment extends BaseRecyclerViewFragment<MySchoolAdapter
                 List<SchoolInfoModle> list = new ArrayList<>();
                 String name = msg.getMsg();
                 if (adapter.getList() != null) {
-                    for (int i = 0; i < adapter.getList().size(); i++) {
-                        if (adapter.getList().get(i).getSchool_name().contains(name)) {
-                            list.add(adapter.getList().get(i));
+                    for (int i = 0; i < this.list.size(); i++) {
+                        if (this.list.get(i).getSchool_name().contains(name)) {
+                            list.add(this.list.get(i));
                         }
                     }
                     adapter.changeDataSet(false, list);
