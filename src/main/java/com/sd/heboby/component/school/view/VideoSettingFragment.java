@@ -34,8 +34,8 @@ public class VideoSettingFragment extends BaseFragment {
         diaLogViewmodle = new VideoSettingDiaLogViewmodle();
         binding.setDiaLogViewmodle(diaLogViewmodle);
         binding.setChannelListBean(channelListBean);
-        // Registered here and unregistered in onStop, so beans posted after the fragment stops do
-        // not reach it.
+        // Registered here and in onStart, unregistered in onStop, so beans posted while the
+        // fragment is stopped do not reach it.
         EventBus.getDefault().register(this);
         return binding.getRoot();
     }
@@ -45,6 +45,14 @@ public class VideoSettingFragment extends BaseFragment {
         // Uses the posted bean, not the one read from the arguments.
         binding.getclassname.setText(diaLogViewmodle.getClassname(channelListBean));
 
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
