@@ -55,8 +55,11 @@ public class VideoTypeManagerfragment extends BaseRecyclerViewFragment<BabyOnlin
         Bundle bundle = getArguments();
         type = bundle.getString("type");
         playerListModle= (ArrayList<PlayerListModle.ChannelListBean>) bundle.getSerializable("list");
-        // Registered before the view exists, so events can arrive before initComponentsData
-        // creates the map.
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
         EventBus.getDefault().register(this);
     }
 
@@ -101,9 +104,11 @@ public class VideoTypeManagerfragment extends BaseRecyclerViewFragment<BabyOnlin
 
     @Subscribe
     public void onEventMainThread(EventMsg msg) {
-        // Covers events delivered between onCreate and initComponentsData.
         if (map == null) {
             map = new HashMap<>();
+        }
+        if (adapter == null) {
+            return;
         }
         if (msg.getMsg().equals("CHECK_ALL")) {
             map.clear();
