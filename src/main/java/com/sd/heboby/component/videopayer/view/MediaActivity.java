@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 
 import com.garrolia.library.component.BaseRxActivity;
 import com.garrolia.library.entries.babyonline.PlayerListModle;
-import com.garrolia.library.utils.DensityUtil;
 import com.sd.heboby.R;
 import com.sd.heboby.component.baby.Gesture.GestureListener;
 import com.sd.heboby.component.baby.adapter.BabyPlayerAdapter;
@@ -169,6 +168,7 @@ public class MediaActivity extends BaseRxActivity {
             // Both orientations reset size, pan and zoom, so no leftover zoom carries across a
             // rotation.
             binding.viderPlayer.setLayoutParams(new CenterLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 0, 0));
+            x_down_p = 0; y_down_p = 0;
             switch (newConfig.orientation) {
                 case Configuration.ORIENTATION_LANDSCAPE:
                     ViewUtils.hideView(binding.lnTitle);
@@ -207,7 +207,7 @@ public class MediaActivity extends BaseRxActivity {
         switch (configuration) {
             case Configuration.ORIENTATION_LANDSCAPE:
                 ViewUtils.showView(binding.lnTitle);
-                int wm = DensityUtil.dip2px(AppHook.getApp(), AppHook.get().currentActivity().getResources().getDimension(R.dimen.px250));
+                int wm = (int) AppHook.get().currentActivity().getResources().getDimension(R.dimen.px250);
                 LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, wm);
                 binding.rlVideo.setLayoutParams(lp1);
                 // Requested on whichever activity AppHook reports as current.
