@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
 import com.garrolia.library.component.BaseRxActivity;
@@ -77,6 +78,12 @@ public class MediaWebActivity extends BaseRxActivity {
     private boolean isFullScreen = false;
 
     private ScaleGestureDetector mScaleGestureDetector = null;
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        mScaleGestureDetector.onTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
+    }
 
 
 
