@@ -23,7 +23,6 @@ import com.garrolia.library.entries.babyonline.PlayerListModle;
 import com.garrolia.library.receiver.EventClassMsg;
 import com.garrolia.library.receiver.EventMsg;
 import com.garrolia.library.rx.RxFactory;
-import com.garrolia.library.utils.DensityUtil;
 import com.garrolia.library.utils.HttpAction;
 import com.garrolia.library.utils.NetStatusUtil;
 import com.garrolia.library.utils.ProgressDialogUtils;
@@ -192,7 +191,6 @@ public class MediaPlayer2ViewModle implements
         babyOnlineAdapter.registerViewType(new BabyOnlinePlayerModel(LayoutInflater.from(AppHook.get().currentActivity())));
 
         //set the item click listener
-        if (NetStatusUtil.getStatus(AppHook.getApp())) {
             babyOnlineAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
                 @Override
                 public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
@@ -201,12 +199,12 @@ public class MediaPlayer2ViewModle implements
                     if (!TextUtils.isEmpty(channel_id) && ((PlayerListModle.ChannelListBean) babyOnlineAdapter.getList().get(position)).getChannel_id().equals(channel_id)) {
                         ShowUtil.showToast(AppHook.getApp(), "当前正在播放");
                     } else {
-                        // The snapshot loop started in onPrepared runs while this is true.
-                        // releaseMediaPlayer sets it to false whenever it releases a player.
-                        isFlag = true;
                         //当前的播放器对象不等于null时，释放该播放器对象
                         if (null != mMediaPlayer)
                             releaseMediaPlayer();
+                        // The snapshot loop started in onPrepared runs while this is true.
+                        // releaseMediaPlayer sets it to false whenever it releases a player.
+                        isFlag = true;
                         //启动转菊花动画
                         binding.pBar.setVisibility(View.VISIBLE);
                         //设置当前channelListBean
@@ -220,7 +218,7 @@ public class MediaPlayer2ViewModle implements
             });
 
 
-        } else {
+        if (!NetStatusUtil.getStatus(AppHook.getApp())) {
             ShowUtil.showToast(AppHook.getApp(), "请打开数据连接");
         }
 
@@ -237,7 +235,7 @@ public class MediaPlayer2ViewModle implements
             // 横屏
             case Configuration.ORIENTATION_LANDSCAPE:
                 AppHook.get().currentActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                int dp_h = (int) DensityUtil.dip2px(AppHook.getApp(), AppHook.get().currentActivity().getResources().getDimension(R.dimen.px250));
+                int dp_h = (int) AppHook.get().currentActivity().getResources().getDimension(R.dimen.px250);
                 binding.rlVideo.setLayoutParams(new LinearLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dp_h));
                 break;
             // 竖屏
