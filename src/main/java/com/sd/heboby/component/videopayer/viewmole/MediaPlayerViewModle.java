@@ -21,7 +21,6 @@ import com.garrolia.library.entries.babyonline.PlayerListModle;
 import com.garrolia.library.receiver.EventClassMsg;
 import com.garrolia.library.receiver.EventMsg;
 import com.garrolia.library.rx.RxFactory;
-import com.garrolia.library.utils.DensityUtil;
 import com.garrolia.library.utils.HttpAction;
 import com.garrolia.library.utils.NetStatusUtil;
 import com.garrolia.library.utils.ProgressDialogUtils;
@@ -177,9 +176,7 @@ public class MediaPlayerViewModle implements PLMediaPlayer.OnBufferingUpdateList
                 new LinearLayoutManager(AppHook.get().currentActivity()));
         recyclerView.setAdapter(babyOnlineAdapter);
         babyOnlineAdapter.registerViewType(new BabyOnlinePlayerModel(LayoutInflater.from(AppHook.get().currentActivity())));
-        // The click listener is attached only if the device is online when this runs. Items
-        // created while offline never respond to clicks.
-        if (NetStatusUtil.getStatus(AppHook.getApp())) {
+        // The click listener is always attached; offline, a toast also asks for a data connection.
             babyOnlineAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
                 @Override
                 public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
@@ -188,11 +185,10 @@ public class MediaPlayerViewModle implements PLMediaPlayer.OnBufferingUpdateList
                     if (!TextUtils.isEmpty(channel_id) && ((PlayerListModle.ChannelListBean) babyOnlineAdapter.getList().get(position)).getChannel_id().equals(channel_id)) {
                         ShowUtil.showToast(AppHook.getApp(), "当前正在播放");
                     } else {
-                        isFlag = true;
-
                         // The old stream is released before the new request, so two streams never
                         // play in the same view.
                         releaseMediaPlayer();
+                        isFlag = true;
                         binding.pBar.setVisibility(View.VISIBLE);
                         binding.setChannelListBean((PlayerListModle.ChannelListBean) babyOnlineAdapter.getList().get(position));
                         getLivePlayer(((PlayerListModle.ChannelListBean) babyOnlineAdapter.getList().get(position)).getChannel_id());
@@ -203,7 +199,7 @@ public class MediaPlayerViewModle implements PLMediaPlayer.OnBufferingUpdateList
 
 
             });
-        } else {
+        if (!NetStatusUtil.getStatus(AppHook.getApp())) {
             ShowUtil.showToast(AppHook.getApp(), "请打开数据连接");
         }
         return babyOnlineAdapter;
@@ -218,7 +214,7 @@ public class MediaPlayerViewModle implements PLMediaPlayer.OnBufferingUpdateList
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
 
             AppHook.get().currentActivity().setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            int px250 = DensityUtil.dip2px(AppHook.getApp(), AppHook.get().currentActivity().getResources().getDimension(R.dimen.px250));
+            int px250 = AppHook.get().currentActivity().getResources().getDimensionPixelSize(R.dimen.px250);
             binding.rlVideo.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, px250));
         } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             AppHook.get().currentActivity().setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -234,6 +230,7 @@ public class MediaPlayerViewModle implements PLMediaPlayer.OnBufferingUpdateList
     }
 
     public void player(View view) {
+        isFlag = true;
         getLivePlayer(binding.getChannelListBean().getChannel_id());
         ViewUtils.hideView(binding.rlPlayer);
     }
@@ -257,6 +254,8 @@ public class MediaPlayerViewModle implements PLMediaPlayer.OnBufferingUpdateList
                             Log.e("response", response.toString() + "/");
                         }
                         ProgressDialogUtils.dismissDialog();
+                        ViewUtils.hideView(binding.pBar);
+                        ViewUtils.showView(binding.rlPlayer);
 
                     }
 
@@ -271,6 +270,7 @@ public class MediaPlayerViewModle implements PLMediaPlayer.OnBufferingUpdateList
                                 if (t.getData().getTimeout().equals("-1")) {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("timeout", t.getData().getTimeout());
+                                    playVideo(t.getData().getSrs_playurl());
 
                                 } else {
                                     // A timeout of "0" returns before playVideo and before the
@@ -607,15 +607,14 @@ public class MediaPlayerViewModle implements PLMediaPlayer.OnBufferingUpdateList
             // buffering start
             case 701:
                 // Only acts while the player reports playing. The pause and immediate start keep
-                // it running. The progress bar is hidden again straight after being shown, and
-                // both rate labels are cleared and shown.
+                // it running. The progress bar is shown, and both rate labels are cleared and
+                // shown.
                 if (mMediaPlayer.isPlaying()) {
                     //暂停
                     binding.viderPlayer.pause();
                     //播放
                     mMediaPlayer.start();
                     binding.pBar.setVisibility(View.VISIBLE);
-                    binding.pBar.setVisibility(View.GONE);
                     binding.downloadRate.setText("");
                     binding.loadRate.setText("");
                     binding.downloadRate.setVisibility(View.VISIBLE);
