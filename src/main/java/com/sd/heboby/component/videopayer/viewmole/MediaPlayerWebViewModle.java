@@ -21,7 +21,6 @@ import com.garrolia.library.entries.babyonline.PlayerListModle;
 import com.garrolia.library.receiver.EventClassMsg;
 import com.garrolia.library.receiver.EventMsg;
 import com.garrolia.library.rx.RxFactory;
-import com.garrolia.library.utils.DensityUtil;
 import com.garrolia.library.utils.HttpAction;
 import com.garrolia.library.utils.NetStatusUtil;
 import com.garrolia.library.utils.ProgressDialogUtils;
@@ -88,7 +87,8 @@ public class MediaPlayerWebViewModle implements PLMediaPlayer.OnBufferingUpdateL
     private TimeOutDialogFragment timeOutDialogFragment;
     private String channel_id;
     private AVOptions mAVOptions;
-    private boolean isFlag=true;
+    private volatile boolean isFlag=true;
+    private volatile int snapshotGen;
     public void setDatabinding(ActivityMediaWebBinding dataBinding) {
         this.binding = dataBinding;
 
@@ -164,19 +164,17 @@ public class MediaPlayerWebViewModle implements PLMediaPlayer.OnBufferingUpdateL
         recyclerView.setLayoutManager(new LinearLayoutManager(AppHook.get().currentActivity()));
         recyclerView.setAdapter(babyOnlineAdapter);
         babyOnlineAdapter.registerViewType(new BabyOnlinePlayerModel(LayoutInflater.from(AppHook.get().currentActivity())));
-        // The click listener is attached only if the network is up at this call. Otherwise items
-        // do nothing when clicked until this method runs again.
-        if (NetStatusUtil.getStatus(AppHook.getApp())) {
+        // The click listener is always attached; offline, a toast also asks for a data connection.
             babyOnlineAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
                 @Override
                 public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
-                    // Clicking the channel already playing only shows a toast. Switching resets
-                    // isFlag and releases the old player before requesting the new channel.
+                    // Clicking the channel already playing only shows a toast. Switching releases
+                    // the old player and then resets isFlag before requesting the new channel.
                     if (!TextUtils.isEmpty(channel_id) && ((PlayerListModle.ChannelListBean) babyOnlineAdapter.getList().get(position)).getChannel_id().equals(channel_id)) {
                         ShowUtil.showToast(AppHook.getApp(), "当前正在播放");
                     } else {
-                        isFlag=true;
                         releaseMediaPlayer();
+                        isFlag=true;
                         binding.pBar.setVisibility(View.VISIBLE);
                         binding.setChannelListBean((PlayerListModle.ChannelListBean) babyOnlineAdapter.getList().get(position));
                         getLivePlayer(((PlayerListModle.ChannelListBean) babyOnlineAdapter.getList().get(position)).getChannel_id());
@@ -185,7 +183,7 @@ public class MediaPlayerWebViewModle implements PLMediaPlayer.OnBufferingUpdateL
                 }
             });
 
-        } else {
+        if (!NetStatusUtil.getStatus(AppHook.getApp())) {
 
             ShowUtil.showToast(AppHook.getApp(), "请打开数据连接");
 
@@ -202,7 +200,7 @@ public class MediaPlayerWebViewModle implements PLMediaPlayer.OnBufferingUpdateL
                 // Landscape switches to portrait with a fixed height, and portrait switches to
                 // landscape with the video filling the parent. -1 is MATCH_PARENT.
                 AppHook.get().currentActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                int height= DensityUtil.dip2px(AppHook.getApp(),AppHook.get().currentActivity().getResources().getDimension(R.dimen.px250));
+                int height= AppHook.get().currentActivity().getResources().getDimensionPixelSize(R.dimen.px250);
                 LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(-1, height);
                 binding.rlVideo.setLayoutParams(linearParams);
 
@@ -229,6 +227,7 @@ public class MediaPlayerWebViewModle implements PLMediaPlayer.OnBufferingUpdateL
     //刷新点击
 
     public void player(View view) {
+        isFlag=true;
         getLivePlayer(binding.getChannelListBean().getChannel_id());
         ViewUtils.hideView(binding.rlPlayer);
 
@@ -250,6 +249,8 @@ public class MediaPlayerWebViewModle implements PLMediaPlayer.OnBufferingUpdateL
                         if (response!=null)
                         Log.e("response",response.toString()+"/");
                         ProgressDialogUtils.dismissDialog();
+                        ViewUtils.hideView(binding.pBar);
+                        ViewUtils.showView(binding.rlPlayer);
 
                     }
 
@@ -259,12 +260,13 @@ public class MediaPlayerWebViewModle implements PLMediaPlayer.OnBufferingUpdateL
                         if (apiResponseNoDataWraper.getRet().equals("0")) {
                             if (apiResponseNoDataWraper.getData().getGrant().equals("1")) {
                                 // With grant "1", timeout "0" returns early and leaves the overlay
-                                // as it is, "-1" plays nothing here, and any other value starts
+                                // as it is, and "-1" or any other value starts
                                 // the stream from srs_playurl.
                                 if (apiResponseNoDataWraper.getData().getTimeout().equals("-1")) {
 
                                     Bundle bundle = new Bundle();
                                     bundle.putString("timeout", apiResponseNoDataWraper.getData().getTimeout());
+                                    playVideo(apiResponseNoDataWraper.getData().getSrs_playurl());
                                 } else if (apiResponseNoDataWraper.getData().getTimeout().equals("0")) {
                                     ShowUtil.showToast("不在播放时间段");
                                     return;
@@ -333,6 +335,7 @@ public class MediaPlayerWebViewModle implements PLMediaPlayer.OnBufferingUpdateL
                         // one frame is saved per prepare. The flag is cleared before the write, so
                         // a failed write is not retried.
                         isFlag=false;
+                        FileOutputStream picFos = null;
                         try {
                             // The file name is the channel id, so each channel keeps a single JPEG
                             // that a later capture overwrites.
@@ -344,7 +347,7 @@ public class MediaPlayerWebViewModle implements PLMediaPlayer.OnBufferingUpdateL
                             if (!file.exists()) file.mkdir();
                             String picPath = file.getAbsolutePath() + File.separator+ fileName;
                             //文件输出流
-                            FileOutputStream picFos = new FileOutputStream(picPath);
+                            picFos = new FileOutputStream(picPath);
                             //将缓冲中的数据写到图片文件输出缓冲中
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, picFos);
                             //刷新文件输出的缓冲
@@ -355,6 +358,15 @@ public class MediaPlayerWebViewModle implements PLMediaPlayer.OnBufferingUpdateL
                             bitmap.recycle();
                         } catch (IOException e) {
                             e.printStackTrace();
+                        } finally {
+                            if (picFos != null) {
+                                try {
+                                    picFos.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            if (!bitmap.isRecycled()) bitmap.recycle();
                         }
 
 
@@ -446,20 +458,23 @@ public class MediaPlayerWebViewModle implements PLMediaPlayer.OnBufferingUpdateL
     @Override
     public void onPrepared(final PLMediaPlayer mediaplayer, int arg1) {
         if (mediaplayer != null) {
-            // The loop runs on its own thread and ends only when isFlag turns false, which happens
-            // after getBitmap saves a frame or releaseMediaPlayer runs. Each pass waits 3 seconds
+            // The loop runs on its own thread and ends when isFlag turns false, which happens
+            // after getBitmap saves a frame or releaseMediaPlayer runs, or when a later prepare
+            // starts its own loop. Each pass waits 3 seconds
             // and then hands the capture to the UI thread through getBitmap.
+            final int gen = ++snapshotGen;
             new Thread(new Runnable() {
 
                 @Override
                 public void run() {
                     // try a snapshot every 3 seconds until one has been saved
-                    while (isFlag) {
+                    while (isFlag && gen == snapshotGen) {
                         try {
                             Thread.sleep(3000);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
+                        if (gen != snapshotGen) break;
 
 
                         getBitmap(mediaplayer, binding.getChannelListBean().getChannel_id());
@@ -595,7 +610,6 @@ public class MediaPlayerWebViewModle implements PLMediaPlayer.OnBufferingUpdateL
                     binding.viderPlayer.pause();
                     mMediaPlayer.start();
                     binding.pBar.setVisibility(View.VISIBLE);
-                    binding.pBar.setVisibility(View.GONE);
                     binding.downloadRate.setText("");
                     binding.loadRate.setText("");
                     binding.downloadRate.setVisibility(View.VISIBLE);
