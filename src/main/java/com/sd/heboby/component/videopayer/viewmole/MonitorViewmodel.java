@@ -182,6 +182,7 @@ public class MonitorViewmodel implements IFunSDKResult {
         ViewUtils.showView(binding.pBar);
         binding.setChannelListBean(channelListBean);
         currentChannelListBean = channelListBean;
+        stop();
         getLivePlayer(channelListBean);
     }
 
@@ -228,7 +229,9 @@ public class MonitorViewmodel implements IFunSDKResult {
                                             }
                                         } else if (wraper.getData().getTimeout().equals("0")) {
                                             ShowUtil.showToast("不在播放时间段");
+                                            showPlayerOverlay();
                                         } else if (wraper.getData().getTimeout().equals("-19")) {
+                                            showPlayerOverlay();
                                             NoPermissionDialogFragment dialogFragment = new NoPermissionDialogFragment();
                                             dialogFragment.show(AppHook.get().currentActivity().getFragmentManager(), "dialogFragment");
                                         } else {
@@ -244,22 +247,31 @@ public class MonitorViewmodel implements IFunSDKResult {
                                                 devices.put(infor.snDevicId, infor.nchannel);
                                             }
                                         }
-                                        ViewUtils.hideView(binding.rlPlayer);
+                                        if (!wraper.getData().getTimeout().equals("0")
+                                                && !wraper.getData().getTimeout().equals("-19")) {
+                                            ViewUtils.hideView(binding.rlPlayer);
+                                        }
 
                                     } else if (wraper.getData().getGrant().equals("0")) {
                                         ShowUtil.showToast("老师没有权限观看视频");
+                                        showPlayerOverlay();
 
                                     } else if (wraper.getData().getGrant().equals("-9")) {
+                                        showPlayerOverlay();
                                         NoPermissionDialogFragment dialogFragment = new NoPermissionDialogFragment();
                                         dialogFragment.show(AppHook.get().currentActivity().getFragmentManager(), "dialogFragment");
 
                                     } else if (wraper.getData().getGrant().equals("-1")) {
                                         ShowUtil.showToast("当前家长用户不在此幼儿园或班级，没有权限观看此通道视频");
+                                        showPlayerOverlay();
                                     } else if (wraper.getData().getGrant().equals("-2")) {
                                         ShowUtil.showToast("当前通道不在开放时间段");
+                                        showPlayerOverlay();
                                     } else if (wraper.getData().getGrant().equals("-3")) {
                                         ShowUtil.showToast("当前通道不在开放周期");
+                                        showPlayerOverlay();
                                     } else if (wraper.getData().getGrant().equals("-19")) {
+                                        showPlayerOverlay();
                                         NoPermissionDialogFragment dialogFragment = new NoPermissionDialogFragment();
                                         dialogFragment.show(AppHook.get().currentActivity().getFragmentManager(), "dialogFragment");
                                     } else {
@@ -284,9 +296,18 @@ public class MonitorViewmodel implements IFunSDKResult {
                                 if (null != response) {
                                     Log.e("response", response.toString() + "/");
                                 }
+                                ShowUtil.showToast(AppHook.getApp(), "网络异常");
+                                ViewUtils.hideView(binding.pBar);
+                                ViewUtils.hideView(binding.rlPlayer);
+                                ViewUtils.showView(binding.lnException);
                             }
                         }
                 );
+    }
+
+    private void showPlayerOverlay() {
+        ViewUtils.hideView(binding.pBar);
+        ViewUtils.showView(binding.rlPlayer);
     }
 
     private void playMonitor() {
@@ -342,9 +363,7 @@ public class MonitorViewmodel implements IFunSDKResult {
         recycleView.setLayoutManager(new LinearLayoutManager(AppHook.get().currentActivity()));
         recycleView.setAdapter(babyOnlineAdapter);
         babyOnlineAdapter.registerViewType(new BabyOnlinePlayerModel(LayoutInflater.from(AppHook.get().currentActivity())));
-        // The item click listener is set only if the network is up when the list is built. Without
-        // it, tapping an item does nothing.
-        if (NetStatusUtil.getStatus(AppHook.getApp())) {
+        // The item click listener is always set; offline, a toast also asks for a data connection.
             babyOnlineAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
                 @Override
                 public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
@@ -358,7 +377,7 @@ public class MonitorViewmodel implements IFunSDKResult {
                     }
                 }
             });
-        } else {
+        if (!NetStatusUtil.getStatus(AppHook.getApp())) {
             ShowUtil.showToast(AppHook.getApp(), "请打开数据连接");
         }
 
@@ -425,6 +444,7 @@ public class MonitorViewmodel implements IFunSDKResult {
      * and starts nothing; otherwise it ends like goTimer, with the stop-time dialog.
      */
     public void goTimer2(int time) {
+        cancelTimer1();
         if (time == -1) {
             return;
         }
