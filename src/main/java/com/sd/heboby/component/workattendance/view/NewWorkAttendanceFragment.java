@@ -144,12 +144,12 @@ public class NewWorkAttendanceFragment extends BaseFragment {
                     @Override
                     public void onHttpSuccess(ApiResponseNoDataWraper<WorkAttendaceModle> apiResponse) {
                         ProgressDialogUtils.dismissDialog();
-                        // Any ret other than "0" is ignored, and the count text keeps its old
-                        // value.
+                        binding.workCount.setText("本月出勤"+0+"天");
+                        // Any ret other than "0" is ignored, and the count text stays at zero.
                         if (apiResponse.getRet().equals("0")) {
                             WorkAttendaceModle data = apiResponse.getData();
                             // An empty or missing list returns early as well, leaving the count
-                            // text unchanged.
+                            // text at zero.
                             if (data == null || data.getChild_attlist() == null || data.getChild_attlist().size() <= 0) {
                                 return;
                             }
