@@ -61,6 +61,7 @@ public class WorkAttendanceFragment extends BaseFragment
         private List<DelChildAttendanceBean> list;
         private WorkAttendaceModle workAttendaceModle;
         private SetChildAttendanceBean setChildAttendanceBean;
+        private List<String> tmpBackup;
 
 
         public WorkAttendanceFragment()
@@ -149,7 +150,7 @@ public class WorkAttendanceFragment extends BaseFragment
 
                             }
                         }
-                        binding.workCount.setText("本月出勤" + child_attlist.get(i).getAttlist().size() + "天");
+                        binding.workCount.setText("本月出勤" + tmp.size() + "天");
                         break;
                     }
                 }
@@ -162,7 +163,7 @@ public class WorkAttendanceFragment extends BaseFragment
 
         /**
          * Rebuilds the picker from tmp. It runs at startup, on every mode switch and after a
-         * successful save.
+         * save, which restores the marks when it fails.
          */
         private void init()
         {
@@ -215,6 +216,7 @@ public class WorkAttendanceFragment extends BaseFragment
                             // selections are never sent twice.
                             WorkAttendanceFragment.this.list = new ArrayList<>();
                             attendanceBeans = new ArrayList<>();
+                            tmpBackup = new ArrayList<>(tmp);
                             // Dates already marked are removed, the others are added
                             for (String s : list) {
                                 Log.e("date", s);
@@ -326,6 +328,7 @@ public class WorkAttendanceFragment extends BaseFragment
                         public void onHttpError(Response response)
                         {
                             ProgressDialogUtils.dismissDialog();
+                            restoreMarks();
                         }
 
                         @Override
@@ -345,10 +348,23 @@ public class WorkAttendanceFragment extends BaseFragment
                                     ViewUtils.hideView(binding.changeWork);
                                     init();
                                 }
+                            } else
+                            {
+                                restoreMarks();
                             }
                         }
                     });
 
+        }
+
+        private void restoreMarks()
+        {
+            if (tmpBackup != null)
+            {
+                tmp.clear();
+                tmp.addAll(tmpBackup);
+            }
+            init();
         }
 
     }
