@@ -125,7 +125,7 @@ public class WorkAttendanceParentFragment extends BaseFragment
                                 }
                             }
 
-                            binding.workCount.setText("本月出勤" + child_attlist.get(i).getAttlist().size() + "天");
+                            binding.workCount.setText("本月出勤" + (child_attlist.get(i).getAttlist() == null ? 0 : child_attlist.get(i).getAttlist().size()) + "天");
                             break;
                         }
                     }
