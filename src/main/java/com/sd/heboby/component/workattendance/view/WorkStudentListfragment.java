@@ -44,7 +44,7 @@ public class WorkStudentListfragment extends BaseRecyclerViewFragment<StudentLis
     private StudentListAdapter adapter;
     private String class_id;
     /**
-     * list is filled only when loading with an empty class_id. lists is rebuilt on every non-empty
+     * list is filled on every successful load. lists is rebuilt on every non-empty
      * search.
      */
     private List<ChildInfoModle.ChildListBean> list,lists;
@@ -88,19 +88,20 @@ public class WorkStudentListfragment extends BaseRecyclerViewFragment<StudentLis
         // Every message other than DELETE_BABY is taken as search text.
         if (msg.getMsg().equals("DELETE_BABY")) {
             if(childListBean!=-1){
-            adapter.getList().remove(childListBean);
+            ChildInfoModle.ChildListBean removed = adapter.getList().remove(childListBean);
+            if (list != null) list.remove(removed);
             adapter.notifyDataSetChanged();
             }
         }else{
             lists=new ArrayList<>();
             String trim = msg.getMsg();
             if (!TextUtils.isEmpty(trim)) {
-                // The search scans the rows currently shown, so a second search narrows the
-                // previous result.
-                for (int i = 0; i < adapter.getList().size(); i++) {
-                    String child_name = adapter.getList().get(i).getChild_name();
+                // The search scans the list kept from loading, so each search starts from all
+                // rows.
+                for (int i = 0; list != null && i < list.size(); i++) {
+                    String child_name = list.get(i).getChild_name();
                     if (child_name.contains(trim)) {
-                        lists.add(adapter.getList().get(i));
+                        lists.add(list.get(i));
                     }
                 }
                 adapter.changeDataSet(false, lists);
@@ -156,7 +157,8 @@ public class WorkStudentListfragment extends BaseRecyclerViewFragment<StudentLis
                                 }
                                 adapter.changeDataSet(false,list);
                             }else{
-                                adapter.changeDataSet(false, data.getData().getChild_list());
+                                list = data.getData().getChild_list();
+                                adapter.changeDataSet(false, list);
                             }
                         }
                     }
