@@ -2,6 +2,7 @@ package com.sd.heboby.component.workattendance.viewmodle;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -29,6 +30,7 @@ import com.sd.heboby.component.workattendance.bean.SetChildAttendanceBean;
 import com.sd.heboby.component.workattendance.modle.WorkStudentListModel;
 import com.sd.heboby.component.workattendance.view.WorkAttendanceFragment;
 import com.sd.heboby.databinding.FragmentWorkAttendanceChildBinding;
+import com.sd.heboby.databinding.ItemWorkStudentListBinding;
 import com.quanevik.appshelf.components.AppHook;
 import com.quanevik.appshelf.converter.TextUtils;
 import com.quanevik.appshelf.v7.encapsulation.OnRecyclerViewItemClickListener;
@@ -196,7 +198,7 @@ public class WorkAttendanceViewmodle {
         if (null != childAttlistBeans && childAttlistBeans.size() > 0) {
             for (int j = 0; j < childAttlistBeans.size(); j++) {
                 if (childId.getChild_id().equals(childAttlistBeans.get(j).getChild_id())) {
-                    int size = childAttlistBeans.get(j).getAttlist().size();
+                    int size = childAttlistBeans.get(j).getAttlist() == null ? 0 : childAttlistBeans.get(j).getAttlist().size();
                     return "出席" + size + "天";
                 }
             }
@@ -371,6 +373,11 @@ public class WorkAttendanceViewmodle {
                             // Called from sign(), this is the same list object as the field, so
                             // the field is emptied too.
                             attendanceBeans.clear();
+                            list.clear();
+                            // The rows' boxes are view state only; untick them to match the emptied selection.
+                            for (int i = 0; i < binding.ryChild.getChildCount(); i++) {
+                                ((ItemWorkStudentListBinding) DataBindingUtil.getBinding(binding.ryChild.getChildAt(i))).check.setChecked(false);
+                            }
                         }else{
                             ShowUtil.showToast("打卡失败");
                         }
