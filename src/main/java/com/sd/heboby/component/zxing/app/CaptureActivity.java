@@ -80,9 +80,20 @@ public class CaptureActivity extends BaseRxActivity {
 
     /** The text of the QR code in the picture, or null when there is none. */
     private String decode(Uri uri) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException | SecurityException e) {
+            return null;
+        }
+        int maxSide = Math.max(getResources().getDisplayMetrics().widthPixels,
+                getResources().getDisplayMetrics().heightPixels);
+        options.inSampleSize = sampleSize(options.outWidth, options.outHeight, maxSide);
+        options.inJustDecodeBounds = false;
         Bitmap bitmap;
         try (InputStream in = getContentResolver().openInputStream(uri)) {
-            bitmap = BitmapFactory.decodeStream(in);
+            bitmap = BitmapFactory.decodeStream(in, null, options);
         } catch (IOException | SecurityException e) {
             return null;
         }
@@ -93,6 +104,7 @@ public class CaptureActivity extends BaseRxActivity {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        bitmap.recycle();
         LuminanceSource source = new RGBLuminanceSource(width, height, pixels);
         try {
             Result result = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)));
@@ -100,6 +112,15 @@ public class CaptureActivity extends BaseRxActivity {
         } catch (NotFoundException | com.google.zxing.ChecksumException | com.google.zxing.FormatException e) {
             return null;
         }
+    }
+
+    /** The power-of-two sample size that keeps both sides of the picture within maxSide. */
+    private static int sampleSize(int width, int height, int maxSide) {
+        int sample = 1;
+        while (maxSide > 0 && (width / sample > maxSide || height / sample > maxSide)) {
+            sample *= 2;
+        }
+        return sample;
     }
 
     @Override
