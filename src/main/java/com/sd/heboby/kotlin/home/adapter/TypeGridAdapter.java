@@ -26,6 +26,7 @@ public class TypeGridAdapter extends SimpleDataBindingListAdapter<SqureTypeInfo.
         ItemPublishTypeBinding binding= (ItemPublishTypeBinding) holder.getDataBinding();
         // The checked state is read back from the item flag on every bind, so the flag, not the
         // view, holds the selection.
+        binding.rb1.setOnCheckedChangeListener(null);
         binding.rb1.setChecked(getList().get(position).isFlag());
         binding.rb1.setText(getList().get(position).getGroup_name());
         binding.rb1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
