@@ -175,7 +175,7 @@ public class WonderfulFragment : BasePullRefreshRecyclerFragment<WonderfulAdapte
             }
         } else if (eventMsg.getMsg().equals("ADD_SQUARE")) {
             //新数据将setid设置到adapter
-            if (TextUtils.isEmpty((adapter!!.getItem(0) as WonderfulEntry.SquareInfoListBean).square_id)) {
+            if (adapter!!.listData.size > 0 && TextUtils.isEmpty((adapter!!.getItem(0) as WonderfulEntry.SquareInfoListBean).square_id)) {
                 (adapter!!.getItem(0) as WonderfulEntry.SquareInfoListBean).square_id = eventMsg.channel_id
             }
         }
