@@ -68,14 +68,17 @@ public class WonderfulGoodFragment : BasePullRefreshRecyclerFragment<WonderfulIn
         val observable = BabyApplication.service().GetLikeInfo(param)
         observable!!.compose(RxFactory.callerSchedulers<ApiResponseNoDataWraper<LikeInfoModle>>() as Observable.Transformer<ApiResponseNoDataWraper<LikeInfoModle>, ApiResponseNoDataWraper<LikeInfoModle>>)
                 .subscribe(object : HttpAction<ApiResponseNoDataWraper<LikeInfoModle>>(AppHook.get().currentActivity()) {
-                    // On failure the dialog is dismissed and the response is logged, but no error
-                    // state is shown.
+                    // On failure the dialog is dismissed, the response is logged and the loader is
+                    // told it failed; page 1 shows the error view.
                     override fun onHttpError(response: Response<*>?) {
                         ProgressDialogUtils.dismissDialog()
                         if (response != null) {
                             Log.e("response", response.toString() + "/")
                         }
-
+                        onLoadingError(refresh)
+                        if (pageIndex == 1) {
+                            showOnLoadFail(pageIndex, true)
+                        }
                     }
 
                     // A "0" list goes straight to the loader, even an empty first page. Codes
