@@ -290,9 +290,9 @@ class HomeViewModle {
             .subscribe(object : HttpAction<ApiResponseNoDataWraper<BaseModle>>(AppHook.get().currentActivity()) {
                 override fun onHttpSuccess(schoolModle: ApiResponseNoDataWraper<BaseModle>) {
                     if ("0".equals(schoolModle.ret)) {
-                        // Removes by the position captured at click time, then refreshes the whole
+                        // Removes the entry with the deleted discuss_id, then refreshes the whole
                         // list.
-                        wonderfulInfoAdapter.list.remove(wonderfulInfoAdapter.list[position])
+                        wonderfulInfoAdapter.list.removeAll { (it as? DiscussInfoModle.DiscussListBean)?.discuss_id == discuss_id }
                         ShowUtil.showToast("删除成功")
                         wonderfulInfoAdapter.notifyDataSetChanged()
 
