@@ -84,13 +84,12 @@ class PublishViewModel : PhotoUtil.UrlListListener {
                 // A video post needs two uploads, the video and its preview image, in either
                 // order.
                 if (url != null&& url.size>1) {
-                    // The extension is the text after the first '.', e.g. "a.mp4" gives "mp4", so
-                    // video_id must contain a '.'.
+                    // The extension is the text after the last '.', e.g. "a.mp4" gives "mp4".
                     var type =  publishBean!!.list!![0].video_id.split(".")
-                    Log.e("type", "type" + type[1])
-                    // Whichever upload's file name contains that extension is taken as the video;
+                    Log.e("type", "type" + type.last())
+                    // Whichever upload's file name ends with that extension is taken as the video;
                     // the other becomes the preview.
-                    if (url[0].file_name.contains(type[1])) {
+                    if (url[0].file_name.endsWith("." + type.last())) {
                         publishBean!!.list!![0].video_id = url[0].file_id
                         publishBean!!.list!![0].preview_id = url[1].file_id
                     } else {
