@@ -40,9 +40,9 @@ class MessageNotificationFragment : BaseFragment(), SlipButton.OnChangedListener
         JMessageClient.getNoDisturbGlobal(object :IntegerCallback(){
             override fun gotResult(responseCode: Int, responseMessage: String, value: Int?) {
                 if(responseCode== 0){
-                    view!!.findViewById<SlipButton>(R.id.btn_noDisturb).isChecked = value==1
+                    view?.findViewById<SlipButton>(R.id.btn_noDisturb)?.isChecked = value==1
                 }else{
-                    ToastUtil.shortToast(activity, responseMessage)
+                    activity?.let { ToastUtil.shortToast(it, responseMessage) }
                 }
             }
 
@@ -61,8 +61,8 @@ class MessageNotificationFragment : BaseFragment(), SlipButton.OnChangedListener
                         // When the save fails, the switch goes back to its previous state and a
                         // failure toast is shown. When it succeeds, the switch stays as the user
                         // set it.
-                        view!!.findViewById<SlipButton>(R.id.btn_noDisturb).isChecked = !checkState
-                        ToastUtil.shortToast(activity, "设置失败")
+                        view?.findViewById<SlipButton>(R.id.btn_noDisturb)?.isChecked = !checkState
+                        activity?.let { ToastUtil.shortToast(it, "设置失败") }
                     }
                 }
 
