@@ -35,6 +35,7 @@ class MobilePackageViewmodle {
      * starts one.
      */
     private var subscription: Subscription? = null; //订阅
+    private var timerButton: Button? = null
     var rateCode = "" //查询到的套餐，MobilePackageActivity 显示套餐时设置
     fun backClick(){
         AppHook.get().finishActivity()
@@ -116,6 +117,7 @@ class MobilePackageViewmodle {
 
     fun goHomeTimer(time:Int,view:View,str: String){
         var button = view as Button
+        timerButton = button
         // The countdown only starts while the button shows its idle label; during a countdown the
         // label holds a number, so further taps do nothing.
         if(button.text.toString().equals("发送验证码")){
@@ -164,6 +166,10 @@ class MobilePackageViewmodle {
         // Does nothing when no countdown has been started yet.
         if (subscription != null){
             subscription!!.unsubscribe()
+            timerButton?.let {
+                it.setBackgroundColor(ContextCompat.getColor(it.context, R.color.ff4200))
+                it.text = "发送验证码"
+            }
         }
     }
 
