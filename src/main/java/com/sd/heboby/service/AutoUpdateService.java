@@ -195,10 +195,15 @@ public class AutoUpdateService extends Service {
                         // through unchanged.
                         int bytes_in = Long.valueOf(soFarBytes).intValue();
                         int currentSize = Long.valueOf(totalBytes).intValue();
-                        // A determinate bar with max = total bytes and current = bytes so far.
-                        builder.setProgress(currentSize, bytes_in, false);
-                        percent = getPercent(bytes_in, currentSize);
-                        builder.setContentInfo(getPercent(bytes_in, currentSize));
+                        // A determinate bar with max = total bytes and current = bytes so far,
+                        // or an indeterminate bar when the total size is unknown.
+                        if (currentSize > 0) {
+                            builder.setProgress(currentSize, bytes_in, false);
+                            percent = getPercent(bytes_in, currentSize);
+                            builder.setContentInfo(getPercent(bytes_in, currentSize));
+                        } else {
+                            builder.setProgress(0, 0, true);
+                        }
                         notificationManager.notify(NotificationID, builder.build());
                     }
 
