@@ -311,6 +311,8 @@ public class PhotoUtil {
                                                 ((BaseRxActivity)context).runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
+                                                        ShowUtil.showToast(AppHook.getApp(), "上传失败，请重试");
+                                                        ProgressDialogUtils.hideProgress();
                                                     }
                                                 });
                                             }
@@ -395,16 +397,30 @@ public class PhotoUtil {
      * bitmap, returns false.
      */
     public static boolean saveImage(Bitmap bitmap, String path) {
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(path, false));//true appended model
+            bos = new BufferedOutputStream(new FileOutputStream(path, false));//true appended model
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
             bos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            closeQuietly(bos);
+            new File(path).delete();
             return false;
         }
         return true;
+    }
+
+    private static void closeQuietly(BufferedOutputStream bos) {
+        if (bos == null) {
+            return;
+        }
+        try {
+            bos.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -427,7 +443,7 @@ public class PhotoUtil {
         }
         if (params!=null){
             for (Map.Entry<String, Object> entry : params.entrySet()) {
-                Log.e("getMultipartBody","Key = " + entry.getKey() + ", Value = " + entry.getValue()+"/"+parts.size());
+                Log.e("getMultipartBody","Key = " + entry.getKey() + "/"+parts.size());
                 parts.add(MultipartBody.Part.createFormData(entry.getKey(), String.valueOf(entry.getValue())));
             }
         }
@@ -445,7 +461,7 @@ public class PhotoUtil {
                 "file", file.getName(), requestBody);
         parts.add(multipartBody);
         for (Map.Entry<String, Object> entry : params.entrySet()) {
-            Log.e("getMultipartBody","Key = " + entry.getKey() + ", Value = " + entry.getValue()+"/"+parts.size());
+            Log.e("getMultipartBody","Key = " + entry.getKey() + "/"+parts.size());
             parts.add(MultipartBody.Part.createFormData(entry.getKey(), String.valueOf(entry.getValue())));
         }
         return parts;
