@@ -31,7 +31,13 @@ open class NodeViewComponent(instance: UniSDKInstance, parent: AbsVContainer<*>,
 	}
 	override fun NVLoaded() {}
 	override fun NVBeforeUnload() {}
-	override fun NVUnloaded() {}
+	override fun NVUnloaded() {
+		val view = this.`$el`
+		view?.holder?.removeCallback(NodeClient.getInstance())
+		if (NodeClient.getInstance().showWnd === view) {
+			NodeClient.getInstance().showWnd = null
+		}
+	}
 	override fun NVLayouted() {}
 	override fun created() {}
 	override fun unmounted() {}
