@@ -28,8 +28,9 @@ public class KindergartenClassifyModel extends BaseAdapterModel<KindergartenBean
 
     @Override
     public ViewDataBinding onCreateViewDataBinding(LayoutInflater inflater, ViewGroup parent) {
-        AutoUtils.autoSize(DataBindingUtil.<ItemKindergartenBinding>inflate(inflater, R.layout.item_kindergarten, parent, false).getRoot());
-        return DataBindingUtil.<ItemKindergartenBinding>inflate(inflater, R.layout.item_kindergarten, parent, false);
+        ItemKindergartenBinding itemBinding = DataBindingUtil.<ItemKindergartenBinding>inflate(inflater, R.layout.item_kindergarten, parent, false);
+        AutoUtils.autoSize(itemBinding.getRoot());
+        return itemBinding;
     }
 
     @Override
