@@ -165,7 +165,13 @@ public class ChildInfoFragment extends BaseFragment {
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_CALL);
                         intent.setData(Uri.parse("tel:"+adapter.getItem(position).getUser_mobile()));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (SecurityException e) {
+                            // Without CALL_PHONE, open the dialer with the number instead.
+                            intent.setAction(Intent.ACTION_DIAL);
+                            startActivity(intent);
+                        }
                     }
                 });
                 builder.create();
