@@ -52,8 +52,8 @@ public class PayListFragment extends BasePullRefreshRecyclerFragment<PayListAdap
         adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
-                // Remembered so a later "REFRESH_NOTICE" removes this same row. It stays -1 until
-                // a row has been tapped.
+                // Remembered so a later "REFRESH_NOTICE" removes this same row. It is -1 until a
+                // row has been tapped, and again once that row is removed or the list reloads.
                 PayListFragment.this.position=position;
                 PersonalHookActivity
                         .jumpPersonalHookActivityOfpay(AppHook.get().currentActivity(), PayInfoFragment.class.getName(), "支付详细信息", (PayInfoModle.PayInfoListBean) PayListFragment.this.adapter.getItem(position) );
@@ -79,6 +79,7 @@ public class PayListFragment extends BasePullRefreshRecyclerFragment<PayListAdap
         if (msg.getMsg().equals("REFRESH_NOTICE")) {
             if(position != -1) {
                 adapter.getList().remove(position);
+                position = -1;
                 adapter.notifyDataSetChanged();
             }
         } else if(msg.getMsg().equals("ADD_NOTICE")){
@@ -87,6 +88,9 @@ public class PayListFragment extends BasePullRefreshRecyclerFragment<PayListAdap
     }
     @Override
     public void onLoadingPage(int pageIndex, int pageSize, boolean pulling) {
+        if (pageIndex == 1) {
+            position = -1;
+        }
         RequestParam param = new RequestParam();
         param.setParameter("school_id", SharedPreferencesUtil.getSchoolId(AppHook.getApp()));
         // The list counts pages from 1 but the server's "page" starts at 0, so page 1 is sent as 0
