@@ -87,6 +87,9 @@ public class NoticeMsgfragment extends BasePullRefreshRecyclerFragment<NoticeLis
 
     @Override
     public void onLoadingPage(int pageIndex, int pageSize, boolean isPullToRefresh) {
+        if (pageIndex == 1) {
+            position = -1;
+        }
 
         RequestParam param = new RequestParam();
         param.setParameter("school_id", SharedPreferencesUtil.getSchoolId(AppHook.getApp()));
@@ -136,6 +139,7 @@ public class NoticeMsgfragment extends BasePullRefreshRecyclerFragment<NoticeLis
         if (eventMsg.getMsg().equals("REFRESH_NOTICE")) {
             if (position!=-1) {
                 adapter.getList().remove(position);
+                position = -1;
                 adapter.notifyDataSetChanged();
             }
         }else if (eventMsg.getMsg().equals("ADD_NOTICE")) {
