@@ -156,7 +156,7 @@ class WonderfulClassFragment: BasePullRefreshRecyclerFragment<WonderfulAdapter, 
         }else if (eventMsg.msg.equals("ADD_SQUARE")){
             // Item 0 is the post inserted by the EventSquareMsg handler. It gets the server's
             // square_id here only if it has none yet.
-            if (TextUtils.isEmpty((adapter!!.getItem(0) as WonderfulEntry.SquareInfoListBean).square_id)){
+            if (adapter!!.getListData().size > 0 && TextUtils.isEmpty((adapter!!.getItem(0) as WonderfulEntry.SquareInfoListBean).square_id)){
                 (adapter!!.getItem(0) as WonderfulEntry.SquareInfoListBean).square_id=eventMsg.channel_id
             }
         }
