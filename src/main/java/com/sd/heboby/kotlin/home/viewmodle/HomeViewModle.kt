@@ -120,10 +120,11 @@ class HomeViewModle {
                     val dialog = AlertDialog.Builder(AppHook.get().currentActivity())
                     dialog.setMessage("确认删除此条评论么？")
                     dialog.setNegativeButton("取消", null)
-                    // The item is read again at this position when the user confirms, so the
-                    // removed entry is whatever sits at that index then.
+                    // The comment is taken at click time, so a reload before the user confirms does
+                    // not change which one is deleted.
+                    val discuss_id = (wonderfulInfoRlAdapter!!.getItem(position) as DiscussInfoModle.DiscussListBean).discuss_id
                     dialog.setPositiveButton("确定") { _, _ ->
-                        deleteComment(square_id,(wonderfulInfoRlAdapter!!.getItem(position) as DiscussInfoModle.DiscussListBean).discuss_id,wonderfulInfoRlAdapter!!,position)
+                        deleteComment(square_id,discuss_id,wonderfulInfoRlAdapter!!,position)
                     }
                     dialog.create()
                     dialog.show()
