@@ -13,7 +13,6 @@ import com.garrolia.library.component.BaseRxActivity;
 import com.garrolia.library.entries.babyonline.PlayerListModle;
 import com.garrolia.library.receiver.EventBabyPlayer;
 import com.garrolia.library.receiver.EventMsg;
-import com.garrolia.library.utils.DensityUtil;
 import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.sd.heboby.R;
 import com.sd.heboby.component.baby.adapter.BabyPlayerAdapter;
@@ -101,7 +100,7 @@ public class MediaFunSDkActivity extends BaseRxActivity {
         switch (configuration) {
             case Configuration.ORIENTATION_LANDSCAPE:
                 ViewUtils.showView(binding.lnTitle);
-                int wm = DensityUtil.dip2px(AppHook.getApp(), AppHook.get().currentActivity().getResources().getDimension(R.dimen.px250));
+                int wm = AppHook.get().currentActivity().getResources().getDimensionPixelSize(R.dimen.px250);
                 LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, wm);
                 binding.rlVideo.setLayoutParams(lp1);
                 AppHook.get().currentActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -128,7 +127,7 @@ public class MediaFunSDkActivity extends BaseRxActivity {
                 break;
             case Configuration.ORIENTATION_PORTRAIT:
                 ViewUtils.showView(binding.lnTitle);
-                int wm = DensityUtil.dip2px(AppHook.getApp(), AppHook.get().currentActivity().getResources().getDimension(R.dimen.px250));
+                int wm = AppHook.get().currentActivity().getResources().getDimensionPixelSize(R.dimen.px250);
                 LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, wm);
                 binding.rlVideo.setLayoutParams(lp1);
                 break;
