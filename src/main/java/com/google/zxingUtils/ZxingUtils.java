@@ -86,11 +86,9 @@ public class ZxingUtils {
         String fileName =System.currentTimeMillis() + ".png";
         // Returns the saved file, or null after a failure toast.
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
             Toast.makeText(context, "保存成功:"+file.getAbsolutePath(), Toast.LENGTH_SHORT).show();
             return file;
         } catch (FileNotFoundException e) {
