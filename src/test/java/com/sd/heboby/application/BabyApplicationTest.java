@@ -192,6 +192,12 @@ public class BabyApplicationTest {
         assertEquals(1, client.mDevics.size());
         NodeSdk.OnNodeMessage(2000, 499, 0, "", "", null, null);
         assertTrue(client.mDevics.isEmpty());
+
+        // two devices added before the platform answers are both logged in
+        NodeSdk.OnNodeMessage(2000, 10, 0, "DEV0002A", "DEV0002A", null, null);
+        NodeSdk.OnNodeMessage(2000, 10, 0, "DEV0001B", "DEV0001B", null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, client.mDevics.size());
     }
 
     private N_RealPlay_infor realPlay(String device, int channel) {

@@ -230,6 +230,9 @@ public class LiveVideoTest {
 
         play(channelList());
         toasted("当前通道不在开放周期");
+        // the refusal ends the loading and gives the play button back
+        assertEquals(View.GONE, player.get().findViewById(R.id.pBar).getVisibility());
+        assertEquals(View.VISIBLE, player.get().findViewById(R.id.rl_player).getVisibility());
         switchTo(1);
         toasted("当前通道不在开放时间段");
         switchTo(1);

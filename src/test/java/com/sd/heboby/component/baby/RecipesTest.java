@@ -215,8 +215,10 @@ public class RecipesTest {
     @Test
     public void editAddsOneSlotPerMealAndCancelTakesOnlyTheSlots() throws Exception {
         dish("1", "0", "Milk");
+        dish("1", "2", "Rice");
+        dish("1", "2", "Soup");
         final FragmentRecipesBinding recipes = open();
-        until(() -> loaded(recipes, 1));
+        until(() -> loaded(recipes, 3));
         RecyclerView[] meals = meals(recipes);
         recipes.edit.performClick();
         assertEquals("取消", recipes.edit.getText().toString());
@@ -225,11 +227,17 @@ public class RecipesTest {
             assertEquals(1, adapter.getItemViewType(adapter.getItemCount() - 1));
         }
         assertEquals(0, meals[0].getAdapter().getItemViewType(0));
+        // the pictures skip the empty slots: lunch's rice is the second dish
+        shown(meals);
+        meals[2].getChildAt(0).performClick();
+        Activity pictures = Robolectric.buildActivity(RecipesImagePagerActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals("2/3", ((android.widget.TextView) pictures.findViewById(R.id.indicator)).getText().toString());
         recipes.edit.performClick();
         assertEquals(1, meals[0].getAdapter().getItemCount());
         // a swipe to another day posts the same message; with no slots left it takes nothing
         EventBus.getDefault().post(new EventMsg("RECIPES_DIS"));
         assertEquals("Milk", ((RecipesListAdapter) meals[0].getAdapter()).getList().get(0).getName());
-        assertTrue(loaded(recipes, 1));
+        assertTrue(loaded(recipes, 3));
     }
 }

@@ -148,6 +148,9 @@ public class SchoolStudentTest {
         EditText search = students.findViewById(R.id.student_search_input);
         search.setText("Bo");
         assertEquals(1, studentList.getAdapter().getItemCount());
+        // a new keyword searches the whole class again, not the last hits
+        search.setText("Am");
+        assertEquals(1, studentList.getAdapter().getItemCount());
         search.setText("");
         assertEquals(2, studentList.getAdapter().getItemCount());
 
@@ -230,6 +233,9 @@ public class SchoolStudentTest {
         until(() -> "Moon Two".equals(mySchools().get(1).getSchool_name()));
         until(() -> edit.isFinishing());
         assertEquals("2102", mySchools().get(1).getRegion_id());
+        // the spinners open on the saved codes, which stay as they were
+        assertEquals("1", mySchools().get(1).getArea());
+        assertEquals("1", mySchools().get(1).getStudent_sum());
 
         row(schools, 1).performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

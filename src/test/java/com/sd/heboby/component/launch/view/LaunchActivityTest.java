@@ -65,12 +65,15 @@ public class LaunchActivityTest {
     }
 
     @Test
-    public void skipJumpsAtOnceToHomeWhenLoggedIn() {
+    public void skipJumpsAtOnceToHomeWhenLoggedIn() throws Exception {
         SharedPreferencesUtil.setMobile(app, "13800000001");
         shadowOf(app).grantPermissions(NETWORK);
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         activity.findViewById(R.id.bt_skip).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // the countdown is over with the skip and opens nothing more
+        AppServer.idleFor(3000);
+        assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 
     @Test
