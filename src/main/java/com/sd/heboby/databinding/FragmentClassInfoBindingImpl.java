@@ -250,7 +250,7 @@ public class FragmentClassInfoBindingImpl extends FragmentClassInfoBinding imple
                 // append @string/youkuohao
                 classListBeanTeacherSum = classListBeanTeacherSum + mboundView7.getResources().getString(R.string.youkuohao);
         }
-        // 0xd is 0x1 | 0x4 | 0x8, so a teacher_sum change also re-reads the class name.
+        // 0xd is 0x1 | 0x4 | 0x8: the bean, its class_name or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
 
                 // read classListBean != null ? classListBean.className : null
@@ -405,7 +405,7 @@ public class FragmentClassInfoBindingImpl extends FragmentClassInfoBinding imple
     /* flag mapping
         flag 0 (0x1L): classListBean
         flag 1 (0x2L): infoListBean
-        flag 2 (0x4L): classListBean.teacher_sum
+        flag 2 (0x4L): classListBean.class_name
         flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -180,7 +180,7 @@ public class FragmentClassInfosBindingImpl extends FragmentClassInfosBinding imp
         com.garrolia.library.entries.teacher.TeacherInfoModle.InfoListBean infoListBean = mInfoListBean;
         java.lang.String infoListBeanTeacherName = null;
 
-        // 0xd is bean replaced, teacher_sum changed, or full refresh.
+        // 0xd is bean replaced, class_name changed, or full refresh.
         if ((dirtyFlags & 0xdL) != 0) {
 
                 // read classListBean != null ? classListBean.className : null
@@ -284,7 +284,7 @@ public class FragmentClassInfosBindingImpl extends FragmentClassInfosBinding imp
     /* flag mapping
         flag 0 (0x1L): classListBean
         flag 1 (0x2L): infoListBean
-        flag 2 (0x4L): classListBean.teacher_sum
+        flag 2 (0x4L): classListBean.class_name
         flag 3 (0x8L): null
     flag mapping end*/
 }

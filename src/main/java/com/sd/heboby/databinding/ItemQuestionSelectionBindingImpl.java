@@ -55,7 +55,7 @@ public class ItemQuestionSelectionBindingImpl extends ItemQuestionSelectionBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bits: 0x1 bean, 0x2 vote_desc, 0x4 full rebind. Only 0x4 is set here, but 0x4 &
+                // Bits: 0x1 bean, 0x2 percent, 0x4 full rebind. Only 0x4 is set here, but 0x4 &
                 // 0x7 and 0x4 & 0x5 are both non-zero, so every binding below runs.
                 mDirtyFlags = 0x4L;
         }
@@ -113,7 +113,7 @@ public class ItemQuestionSelectionBindingImpl extends ItemQuestionSelectionBindi
             }
             return true;
         }
-        // vote_desc
+        // percent
         else if (fieldId == 9) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
