@@ -202,7 +202,7 @@ public class ActivityMediaBindingImpl extends ActivityMediaBinding implements co
         // channelListBean.getChannel_name()
         java.lang.String channelListBeanChannelName = null;
         // channelListBean.getChannel_id()
-        java.lang.String channelListBeanImgUrl = null;
+        java.lang.String channelListBeanChannelId = null;
         // channelListBean.getPlay_count()
         java.lang.String channelListBeanPlayCount = null;
 
@@ -214,7 +214,7 @@ public class ActivityMediaBindingImpl extends ActivityMediaBinding implements co
             // With no bean, all three strings stay null and are passed to the views as null.
             if (channelListBean != null) {
                 channelListBeanChannelName = channelListBean.getChannel_name();
-                channelListBeanImgUrl = channelListBean.getChannel_id();
+                channelListBeanChannelId = channelListBean.getChannel_id();
                 channelListBeanPlayCount = channelListBean.getPlay_count();
             }
         }
@@ -228,8 +228,8 @@ public class ActivityMediaBindingImpl extends ActivityMediaBinding implements co
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithFile(this.headFrameView, channelListBeanImgUrl);
-            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithFile(this.mboundView4, channelListBeanImgUrl);
+            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithFile(this.headFrameView, channelListBeanChannelId);
+            com.garrolia.library.transformer.DrawableLoadingWrapper.displayAppImageWithFile(this.mboundView4, channelListBeanChannelId);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, channelListBeanPlayCount);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -205,8 +205,8 @@ public class ActivityMediaWebBindingImpl extends ActivityMediaWebBinding impleme
         }
         MediaPlayerWebViewModle videoPlayerViewModle = mVideoPlayerViewModle;
         String channelListBeanPlayCount = null;
-        String channelListBeanHeadImagePath = null;
-        String channelListBeanTitle = null;
+        String channelListBeanChannelId = null;
+        String channelListBeanChannelName = null;
         PlayerListModle.ChannelListBean channelListBean = mChannelListBean;
 
         // Mask 0x9 covers a bean change or a full rebind. A null bean leaves these values null,
@@ -214,14 +214,14 @@ public class ActivityMediaWebBindingImpl extends ActivityMediaWebBinding impleme
         if ((dirtyFlags & 0x9L) != 0) {
             if (channelListBean != null) {
                 channelListBeanPlayCount = channelListBean.getPlay_count();
-                channelListBeanHeadImagePath = channelListBean.getChannel_id();
+                channelListBeanChannelId = channelListBean.getChannel_id();
             }
         }
             // Mask 0xd adds 0x4, so a field 21 change updates the title without reloading images
             // or play count.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (channelListBean != null) {
-                    channelListBeanTitle = channelListBean.getChannel_name();
+                    channelListBeanChannelName = channelListBean.getChannel_name();
                 }
             }
 
@@ -234,13 +234,13 @@ public class ActivityMediaWebBindingImpl extends ActivityMediaWebBinding impleme
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Both head views get the same value, taken from getChannel_id.
-            DrawableLoadingWrapper.displayAppImageWithFile(this.headFrameView, channelListBeanHeadImagePath);
-            DrawableLoadingWrapper.displayAppImageWithFile(this.mboundView4, channelListBeanHeadImagePath);
+            DrawableLoadingWrapper.displayAppImageWithFile(this.headFrameView, channelListBeanChannelId);
+            DrawableLoadingWrapper.displayAppImageWithFile(this.mboundView4, channelListBeanChannelId);
             TextViewBindingAdapter.setText(this.mboundView9, channelListBeanPlayCount);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView8, channelListBeanTitle);
-            TextViewBindingAdapter.setText(this.title, channelListBeanTitle);
+            TextViewBindingAdapter.setText(this.mboundView8, channelListBeanChannelName);
+            TextViewBindingAdapter.setText(this.title, channelListBeanChannelName);
         }
     }
     // callbacks

@@ -205,13 +205,13 @@ public class ItemClassManagerTimeBindingImpl extends ItemClassManagerTimeBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer posi = mPosition;
+        java.lang.Integer position = mPosition;
         com.garrolia.library.entries.babyonline.PlayerListModle.ChannelListBean infoModle = mSchoolInfoModle;
-        java.lang.String url = mIsBoolean;
+        java.lang.String isBoolean = mIsBoolean;
         com.sd.heboby.component.dialog.viewmodle.VideoSettingDiaLogViewmodle viewmodle = mDiaLogViewmodle;
         java.lang.String schoolInfoModleChannelName = null;
         java.lang.String schoolInfoModleWeek = null;
-        boolean isTrueUrl = false;
+        boolean isBooleanIsChannelId = false;
         java.lang.String schoolInfoModleChannelId = null;
         java.lang.String viewmodleWeeksSchoolInfoModleWeek = null;
         java.lang.String schoolInfoModleClassname = null;
@@ -254,9 +254,9 @@ public class ItemClassManagerTimeBindingImpl extends ItemClassManagerTimeBinding
 
 
                         // read isBoolean.equals(schoolInfoModle.channel_id)
-                        isTrueUrl = (url) != null && (url).equals(schoolInfoModleChannelId);
+                        isBooleanIsChannelId = (isBoolean) != null && (isBoolean).equals(schoolInfoModleChannelId);
                     if((dirtyFlags & 0x45L) != 0) {
-                        if(isTrueUrl) {
+                        if(isBooleanIsChannelId) {
                                 dirtyFlags |= 0x100L;
                         }
                         else {
@@ -286,7 +286,7 @@ public class ItemClassManagerTimeBindingImpl extends ItemClassManagerTimeBinding
 
             // On later passes the listener is already attached. A change of checked state made
             // here therefore also reaches viewmodle.click.
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, isTrueUrl);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, isBooleanIsChannelId);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -321,8 +321,8 @@ public class ItemClassManagerTimeBindingImpl extends ItemClassManagerTimeBinding
         // localize variables for thread safety
         // viewmodle
         com.sd.heboby.component.dialog.viewmodle.VideoSettingDiaLogViewmodle viewmodle = mDiaLogViewmodle;
-        // posi
-        java.lang.Integer posi = mPosition;
+        // position
+        java.lang.Integer position = mPosition;
         // viewmodle != null
         boolean viewmodleJavaLangObjectNull = false;
 
@@ -336,7 +336,7 @@ public class ItemClassManagerTimeBindingImpl extends ItemClassManagerTimeBinding
 
 
             // callbackArg_1 is the new checked state.
-            viewmodle.click(posi, callbackArg_1);
+            viewmodle.click(position, callbackArg_1);
         }
     }
     // dirty flag

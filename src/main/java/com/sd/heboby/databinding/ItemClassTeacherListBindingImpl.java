@@ -135,15 +135,15 @@ public class ItemClassTeacherListBindingImpl extends ItemClassTeacherListBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringBuilderStuffDepartmentResourcesEnstring20x20JavaResourcesEnstringStuffJavaLangString = null;
+        java.lang.String classNameWithGrantLine = null;
         java.lang.String teacherInfoModleImageId = null;
         com.garrolia.library.entries.teacher.TeacherInfoModle.InfoListBean teacherInfoModle = mTeacherInfoModle;
-        java.lang.String stuffTeacherInfoModleClassName = null;
-        java.lang.String stuffJavaLangString = null;
-        java.lang.String StringBuilderstuffJavaLangString = null;
+        java.lang.String teacherInfoModleClassName = null;
+        java.lang.String grantText = null;
+        java.lang.String openBracketClassNameSpace = null;
         java.lang.String classNameWithGrant = null;
         java.lang.String teacherInfoModleTeacherName = null;
-        java.lang.String javaLangStringTeacherInfoModleGetGrant = null;
+        java.lang.String openBracketClassName = null;
         java.lang.String teacherInfoModleGetGrant = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -154,22 +154,22 @@ public class ItemClassTeacherListBindingImpl extends ItemClassTeacherListBinding
                     // it as the text "null".
                     if (teacherInfoModle != null) {
                         // read teacherInfoModle.class_name
-                        stuffTeacherInfoModleClassName = teacherInfoModle.getClass_name();
+                        teacherInfoModleClassName = teacherInfoModle.getClass_name();
                         // read teacherInfoModle.grant
                         teacherInfoModleGetGrant = teacherInfoModle.getGrant();
                     }
 
 
-                    // read (mboundView3.getResources().getString(R.string.zuokuohao)) + (stuffTeacherInfoModleClassName)
-                    javaLangStringTeacherInfoModleGetGrant = (this.mboundView3.getResources().getString(R.string.zuokuohao)) + (stuffTeacherInfoModleClassName);
+                    // read (mboundView3.getResources().getString(R.string.zuokuohao)) + (teacherInfoModleClassName)
+                    openBracketClassName = (this.mboundView3.getResources().getString(R.string.zuokuohao)) + (teacherInfoModleClassName);
                     // read ClassViewModle.getGrant(teacherInfoModleGetGrant)
-                    stuffJavaLangString = ClassViewModle.getGrant(teacherInfoModleGetGrant);
-                    // read (mboundView3.getResources().getString(R.string.zuokuohao)) + (stuffTeacherInfoModleClassName) + (" ")
-                    StringBuilderstuffJavaLangString = (javaLangStringTeacherInfoModleGetGrant) + (" ");
-                    // read (mboundView3.getResources().getString(R.string.zuokuohao)) + (stuffTeacherInfoModleClassName) + (" ") + (stuffJavaLangString)
-                    classNameWithGrant = (StringBuilderstuffJavaLangString) + (stuffJavaLangString);
-                    // read ((mboundView3.getResources().getString(R.string.zuokuohao)) + (stuffTeacherInfoModleClassName) + (" ") + (stuffJavaLangString)) + (mboundView3.getResources().getString(R.string.youkuohao))
-                    stringBuilderStuffDepartmentResourcesEnstring20x20JavaResourcesEnstringStuffJavaLangString = (classNameWithGrant) + (this.mboundView3.getResources().getString(R.string.youkuohao));
+                    grantText = ClassViewModle.getGrant(teacherInfoModleGetGrant);
+                    // read (mboundView3.getResources().getString(R.string.zuokuohao)) + (teacherInfoModleClassName) + (" ")
+                    openBracketClassNameSpace = (openBracketClassName) + (" ");
+                    // read (mboundView3.getResources().getString(R.string.zuokuohao)) + (teacherInfoModleClassName) + (" ") + (grantText)
+                    classNameWithGrant = (openBracketClassNameSpace) + (grantText);
+                    // read ((mboundView3.getResources().getString(R.string.zuokuohao)) + (teacherInfoModleClassName) + (" ") + (grantText)) + (mboundView3.getResources().getString(R.string.youkuohao))
+                    classNameWithGrantLine = (classNameWithGrant) + (this.mboundView3.getResources().getString(R.string.youkuohao));
             }
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -192,7 +192,7 @@ public class ItemClassTeacherListBindingImpl extends ItemClassTeacherListBinding
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringBuilderStuffDepartmentResourcesEnstring20x20JavaResourcesEnstringStuffJavaLangString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, classNameWithGrantLine);
         }
     }
     // dirty flag

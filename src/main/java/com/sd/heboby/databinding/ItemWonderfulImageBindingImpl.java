@@ -261,14 +261,14 @@ public class ItemWonderfulImageBindingImpl extends ItemWonderfulImageBinding imp
         java.lang.String itempostbeanDesc = null;
         boolean itempostbeanBind = false;
         java.lang.String itempostbeanCreateNickJavaLangObjectNullItempostbeanCreateNicItempostbeanDiscussNum = null;
-        boolean itempostbeanDiscussEqualsNull = false;
+        boolean itempostbeanDiscuss0 = false;
         boolean itempostbeanLikeState = false;
         java.lang.String followAndroidStringYiguanzhuFollowAndroidStringJiaguanzhu = null;
         int itempostbeanDiscussNum = 0;
         android.graphics.drawable.Drawable followBindDrawableButtonCornerSharp17FollowDrawableButtonCornerSharp18 = null;
         java.lang.String itempostbeanDiscuss = null;
         int followBindColorIdC333333Color = 0;
-        int itempostbeanCreateNickJavaLangObjectNullItempostbeanCreateNici = 0;
+        int itempostbeanDiscuss0ViewGONEViewVISIBLE = 0;
         int itempostbeanLikeNum = 0;
 
         // 0x79 covers the bean, the three field bits or a full rebind. All bean reads are skipped
@@ -302,11 +302,11 @@ public class ItemWonderfulImageBindingImpl extends ItemWonderfulImageBinding imp
                     // exactly "0" hides it with GONE.
                     if (itempostbeanDiscuss != null) {
                         // read itempostbean.getDiscuss().equals("0")
-                        itempostbeanDiscussEqualsNull = itempostbeanDiscuss.equals("0");
+                        itempostbeanDiscuss0 = itempostbeanDiscuss.equals("0");
                     }
 
                     if((dirtyFlags & 0x41L) != 0) {
-                        if(itempostbeanDiscussEqualsNull) {
+                        if(itempostbeanDiscuss0) {
                                 dirtyFlags |= 0x100L;
                         }
                         else {
@@ -316,7 +316,7 @@ public class ItemWonderfulImageBindingImpl extends ItemWonderfulImageBinding imp
 
 
                     // read itempostbean.getDiscuss().equals("0") ? View.GONE : View.VISIBLE
-                    itempostbeanCreateNickJavaLangObjectNullItempostbeanCreateNici = itempostbeanDiscussEqualsNull ? android.view.View.GONE : android.view.View.VISIBLE;
+                    itempostbeanDiscuss0ViewGONEViewVISIBLE = itempostbeanDiscuss0 ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x51L) != 0) {
 
@@ -399,7 +399,7 @@ public class ItemWonderfulImageBindingImpl extends ItemWonderfulImageBinding imp
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itempostbeanCreateNick);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itempostbeanDesc);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itempostbeanCreateTimeText);
-            this.mboundView7.setVisibility(itempostbeanCreateNickJavaLangObjectNullItempostbeanCreateNici);
+            this.mboundView7.setVisibility(itempostbeanDiscuss0ViewGONEViewVISIBLE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, itempostbeanCreateNickJavaLangObjectNullItempostbeanCreateNicItempostbeanDiscussNum);
         }
     }

@@ -266,7 +266,7 @@ public class ItemWonderfulIncludeBindingImpl extends ItemWonderfulIncludeBinding
         }
         java.lang.String itempostbeanCreateNick = null;
         java.lang.String followGetResourcesGetStringJiaguanzhuFollowFollowgetResourcesGetStringYiguanzhu = null;
-        android.graphics.drawable.Drawable followAndroidDrawableButtonCornerSharp18FollowFollowgetResourcesGetStringJiaguanzhuFollowFollowgetResourcesGetStringYiguanzhu = null;
+        android.graphics.drawable.Drawable followBindDrawableButtonCornerSharp17FollowDrawableButtonCornerSharp18 = null;
         int itempostbeanDiscussNum = 0;
         java.lang.String itempostbeanCreatetime = null;
         com.garrolia.library.entries.wonderful.WonderfulEntry.SquareInfoListBean itempostbean = mItempostbean;
@@ -351,7 +351,7 @@ public class ItemWonderfulIncludeBindingImpl extends ItemWonderfulIncludeBinding
                     // read itempostbean.isBind() ? @string/yiguanzhu : @string/jiaguanzhu
                     followGetResourcesGetStringJiaguanzhuFollowFollowgetResourcesGetStringYiguanzhu = ((itempostbeanIsBind) ? (follow.getResources().getString(R.string.yiguanzhu)) : (follow.getResources().getString(R.string.jiaguanzhu)));
                     // read itempostbean.isBind() ? @drawable/button_corner_sharp_17 : @drawable/button_corner_sharp_18
-                    followAndroidDrawableButtonCornerSharp18FollowFollowgetResourcesGetStringJiaguanzhuFollowFollowgetResourcesGetStringYiguanzhu = ((itempostbeanIsBind) ? (getDrawableFromResource(follow, R.drawable.button_corner_sharp_17)) : (getDrawableFromResource(follow, R.drawable.button_corner_sharp_18)));
+                    followBindDrawableButtonCornerSharp17FollowDrawableButtonCornerSharp18 = ((itempostbeanIsBind) ? (getDrawableFromResource(follow, R.drawable.button_corner_sharp_17)) : (getDrawableFromResource(follow, R.drawable.button_corner_sharp_18)));
                     // read itempostbean.isBind() ? @color/ff9800 : @color/c333333
                     followFollowgetResourcesGetColorC333333Follow = ((itempostbeanIsBind) ? (getColorFromResource(follow, R.color.ff9800)) : (getColorFromResource(follow, R.color.c333333)));
             }
@@ -375,7 +375,7 @@ public class ItemWonderfulIncludeBindingImpl extends ItemWonderfulIncludeBinding
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.follow, followAndroidDrawableButtonCornerSharp18FollowFollowgetResourcesGetStringJiaguanzhuFollowFollowgetResourcesGetStringYiguanzhu);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.follow, followBindDrawableButtonCornerSharp17FollowDrawableButtonCornerSharp18);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.follow, followGetResourcesGetStringJiaguanzhuFollowFollowgetResourcesGetStringYiguanzhu);
             this.follow.setTextColor(followFollowgetResourcesGetColorC333333Follow);
         }
