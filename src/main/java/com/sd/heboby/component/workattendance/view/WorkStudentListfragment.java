@@ -52,7 +52,7 @@ public class WorkStudentListfragment extends BaseRecyclerViewFragment<StudentLis
      * Position of the row tapped last. -1 means nothing has been tapped yet, so DELETE_BABY
      * removes no row.
      */
-    private int childListBean=-1;
+    private int clickedPosition=-1;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -75,7 +75,7 @@ public class WorkStudentListfragment extends BaseRecyclerViewFragment<StudentLis
         adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(RecyclerView.Adapter adapter, View view, int i) {
-                childListBean = i;
+                clickedPosition = i;
             }
         });
         // Registration here is paired with unregister in onDestroyView.
@@ -87,8 +87,8 @@ public class WorkStudentListfragment extends BaseRecyclerViewFragment<StudentLis
     public void onEventMainThread(EventMsg msg) {
         // Every message other than DELETE_BABY is taken as search text.
         if (msg.getMsg().equals("DELETE_BABY")) {
-            if(childListBean!=-1){
-            ChildInfoModle.ChildListBean removed = adapter.getList().remove(childListBean);
+            if(clickedPosition!=-1){
+            ChildInfoModle.ChildListBean removed = adapter.getList().remove(clickedPosition);
             if (list != null) list.remove(removed);
             adapter.notifyDataSetChanged();
             }

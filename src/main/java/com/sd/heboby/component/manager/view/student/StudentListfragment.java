@@ -55,7 +55,7 @@ public class StudentListfragment extends BaseRecyclerViewFragment<StudentListAda
      * Adapter position of the last tapped child, or -1 before any tap. DELETE_BABY removes the
      * item at this position.
      */
-    private int childListBean = -1;
+    private int clickedPosition = -1;
     private Map<Integer, Boolean> map;
 
     @Override
@@ -81,7 +81,7 @@ public class StudentListfragment extends BaseRecyclerViewFragment<StudentListAda
         adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
-                childListBean = position;
+                clickedPosition = position;
                 PersonalAddActivity.jumpPersonalAddActivityOfInfo(AppHook.get().currentActivity(), StudentInfoFragment.class.getName(), "学生信息", StudentListfragment.this.adapter.getItem(position));
             }
         });
@@ -93,10 +93,10 @@ public class StudentListfragment extends BaseRecyclerViewFragment<StudentListAda
     @Subscribe
     public void onEventMainThread(EventMsg eventMsg) {
         if (eventMsg.getMsg().equals("DELETE_BABY")) {
-            if (childListBean != -1) {
+            if (clickedPosition != -1) {
                 // Removes by stored position, so it relies on the adapter list still holding the
                 // tapped child at that index.
-                ChildInfoModle.ChildListBean removed = adapter.getList().remove(childListBean);
+                ChildInfoModle.ChildListBean removed = adapter.getList().remove(clickedPosition);
                 list.remove(removed);
                 adapter.notifyDataSetChanged();
             }
