@@ -53,17 +53,15 @@ public class ClassListManagerfragment extends BaseRecyclerViewFragment<ClassChan
         adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(RecyclerView.Adapter adapter, View itemView, int position) {
-                ArrayList<String> classId = new ArrayList<>();
-                 // Items are ClassListBean values from the class list response, not the adapter's
-                 // channel bean type.
-                 ChannelByClassModle.ClassListBean  playerListBean=(ChannelByClassModle.ClassListBean) ClassListManagerfragment.this.adapter.getItem(position);
-                classId.add(playerListBean.getClass_id());
-                VideoPatchSelectChannelDialog videoPatchSelectClassDialog = new VideoPatchSelectChannelDialog();
+                ArrayList<String> classIds = new ArrayList<>();
+                 ChannelByClassModle.ClassListBean  classListBean=ClassListManagerfragment.this.adapter.getItem(position);
+                classIds.add(classListBean.getClass_id());
+                VideoPatchSelectChannelDialog selectChannelDialog = new VideoPatchSelectChannelDialog();
                 Bundle bundle = new Bundle();
                 // The picker takes a list of class ids, and a tap always passes exactly one.
-                bundle.putStringArrayList("list", classId);
-                videoPatchSelectClassDialog.setArguments(bundle);
-                videoPatchSelectClassDialog.show(AppHook.get().currentActivity().getFragmentManager(), "videoPatchSelectClassDialog");
+                bundle.putStringArrayList("list", classIds);
+                selectChannelDialog.setArguments(bundle);
+                selectChannelDialog.show(AppHook.get().currentActivity().getFragmentManager(), "videoPatchSelectClassDialog");
             }
         });
         // Paired with the unregister in onDestroyView, so events stop arriving once the view is
