@@ -150,9 +150,9 @@ public class QuestionViewModle {
         dialog.show();
         final TimePickerDialog timeDialog = new TimePickerDialog(AppHook.get().currentActivity(), new TimePickerDialog.OnTimeSetListener() {
             @Override
-            public void onTimeSet(TimePicker datePicker, int i, int i1) {
-                hours = i + "";
-                minus = i1 + "";
+            public void onTimeSet(TimePicker timePicker, int hourOfDay, int minuteOfHour) {
+                hours = hourOfDay + "";
+                minus = minuteOfHour + "";
             }
         }, hour, minute, true);
 
