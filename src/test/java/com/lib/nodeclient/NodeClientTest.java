@@ -44,8 +44,8 @@ public class NodeClientTest {
         NodeClient.Set_Asynchronous_Mode(1);
         NodeClient.RegCallBack(new I_NodeClientResult() {
             @Override
-            public int OnNodeResult(int them, int retvalue, int CMD_id, String nodeId, String dec, Object data) {
-                results.add(new int[]{them, retvalue});
+            public int OnNodeResult(int msgId, int retvalue, int CMD_id, String nodeId, String dec, Object data) {
+                results.add(new int[]{msgId, retvalue});
                 return 1;
             }
         });

@@ -61,13 +61,13 @@ public class BabyApplication extends JGApplication {
         NodeClient.Set_Asynchronous_Mode(1);
         NodeClient.RegCallBack(new I_NodeClientResult() {
             @Override
-            public int OnNodeResult(int them, int retvalue, int CMD_id, String nodeId, String dec, Object data) {
+            public int OnNodeResult(int msgId, int retvalue, int CMD_id, String nodeId, String dec, Object data) {
                 // For 1006, 1008, 1502, unlisted codes and an empty 1004 answer, msg stays "no
                 // msg".
                 String msg = new String("no msg");
-                switch (them) {
+                switch (msgId) {
                     case 1000:
-                        msg = String.format("operator_%d_ret=%d", Integer.valueOf(them), Integer.valueOf(retvalue));
+                        msg = String.format("operator_%d_ret=%d", Integer.valueOf(msgId), Integer.valueOf(retvalue));
                         // Receivers must register the action string "1000" and read the int extra
                         // "msg". It is 1 when retvalue is positive, otherwise -1.
                         Intent intent = new Intent(String.valueOf(1000));
@@ -82,20 +82,20 @@ public class BabyApplication extends JGApplication {
                     case 1003:
                         // NodeSdk passes Integer 0 for an empty answer (1003, 1004, 1005)
                         N_OrgInfor_Ret orgdata = data instanceof N_OrgInfor_Ret ? (N_OrgInfor_Ret) data : new N_OrgInfor_Ret(0);
-                        msg = String.format("operator_%d_ret=%d___numbs=%d", Integer.valueOf(them), Integer.valueOf(retvalue), Integer.valueOf(orgdata.st_0_numbs));
+                        msg = String.format("operator_%d_ret=%d___numbs=%d", Integer.valueOf(msgId), Integer.valueOf(retvalue), Integer.valueOf(orgdata.st_0_numbs));
                         break;
                     case 1004:
                         // With an empty answer nothing is posted for 1004.
                         if (data instanceof N_DeviceInfor_Ret) {
                             N_DeviceInfor_Ret infordata = (N_DeviceInfor_Ret) data;
-                            msg = String.format("operator_%d_ret=%d___numbs=%d", Integer.valueOf(them), Integer.valueOf(retvalue), Integer.valueOf(infordata.st_0_numbs));
+                            msg = String.format("operator_%d_ret=%d___numbs=%d", Integer.valueOf(msgId), Integer.valueOf(retvalue), Integer.valueOf(infordata.st_0_numbs));
                             EventBus.getDefault().post(new EventBabyPlayer(1004));
                             break;
                         }
                         break;
                     case 1005:
                         N_ChannelInfor_Ret channeldata = data instanceof N_ChannelInfor_Ret ? (N_ChannelInfor_Ret) data : new N_ChannelInfor_Ret(0);
-                        msg = String.format("operator_%d_ret=%d___numbs=%d", Integer.valueOf(them), Integer.valueOf(retvalue), Integer.valueOf(channeldata.st_0_numbs));
+                        msg = String.format("operator_%d_ret=%d___numbs=%d", Integer.valueOf(msgId), Integer.valueOf(retvalue), Integer.valueOf(channeldata.st_0_numbs));
                         break;
                     case 1006:
                         // Only retvalue 1 means playing. The static state is set before posting,
@@ -114,10 +114,10 @@ public class BabyApplication extends JGApplication {
                         Node_Msg msgdata = (Node_Msg) data;
                         // The first field is decoded as UTF-8 and the second as GBK, each cut at
                         // its first zero byte.
-                        msg = String.format("operator_%d_ret=%d___deviceid=%s_name=%s_statu=%d", Integer.valueOf(them), Integer.valueOf(retvalue), ToString(msgdata.st_3_sn1, "utf-8"), ToString(msgdata.st_4_sn2, "GBK"), Integer.valueOf(msgdata.st_0_i1));
+                        msg = String.format("operator_%d_ret=%d___deviceid=%s_name=%s_statu=%d", Integer.valueOf(msgId), Integer.valueOf(retvalue), ToString(msgdata.st_3_sn1, "utf-8"), ToString(msgdata.st_4_sn2, "GBK"), Integer.valueOf(msgdata.st_0_i1));
                         break;
                     case 1501:
-                        msg = String.format("operator_%d_ret=%d", Integer.valueOf(them), Integer.valueOf(retvalue));
+                        msg = String.format("operator_%d_ret=%d", Integer.valueOf(msgId), Integer.valueOf(retvalue));
                         break;
                     case 1502:
                         MonitorViewmodel.state = State.STOP_PLAY;
