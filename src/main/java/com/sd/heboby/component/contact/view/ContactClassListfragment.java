@@ -118,9 +118,9 @@ public class ContactClassListfragment extends BaseRecyclerViewFragment<ClassList
                         // Only ret "0" counts as success. Any other code leaves the list unchanged
                         // and shows no message.
                         if (response.getRet().equals("0")) {
-                            String className = gson.toJson(response.getData().getClass_list());
+                            String classListJson = gson.toJson(response.getData().getClass_list());
                             // The class list is also cached as JSON in shared preferences.
-                            SharedPreferencesUtil.setClassList(AppHook.getApp(), className);
+                            SharedPreferencesUtil.setClassList(AppHook.getApp(), classListJson);
 
                             ClassListModle.ClassListBean infoListBean = new ClassListModle.ClassListBean();
                             infoListBean.setClass_id("");

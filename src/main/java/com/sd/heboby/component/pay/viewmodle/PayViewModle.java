@@ -219,8 +219,8 @@ public class PayViewModle {
         classAdapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(RecyclerView.Adapter adapterx, View view, int position) {
-                ClassListModle.ClassListBean  categoryListBean = classAdapter.getItem(position);
-                tvClass.setText(categoryListBean.getClass_name());
+                ClassListModle.ClassListBean  classListBean = classAdapter.getItem(position);
+                tvClass.setText(classListBean.getClass_name());
                 tvClass.setTextColor(AppHook.get().currentActivity().getResources().getColor(R.color.c333333));
                 imageView.setImageResource(R.mipmap.bot_jiantou);
                 categoryPopwindow.dismiss();
