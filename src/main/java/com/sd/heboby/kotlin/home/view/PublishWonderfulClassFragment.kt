@@ -142,9 +142,9 @@ class PublishWonderfulClassFragment : BaseFragment() {
                             sourceList.clear();
                             val modle = ImageInfoModle()
                             if(TextUtils.isEmpty(modle.preview_id)){
-                                val mmr = PhotoUtil.getVideoThumbnail(selectList[0].path)
+                                val thumbnail = PhotoUtil.getVideoThumbnail(selectList[0].path)
                                 // This throws if no thumbnail file comes back for the path.
-                                modle.preview_id = mmr!!.absolutePath
+                                modle.preview_id = thumbnail!!.absolutePath
                             }
                             modle.video_id = selectList[0].path
                             list.add(modle)
