@@ -582,8 +582,7 @@ public class GStr {
 				// fin[0] is set just past the terminator. Without a zero byte the result is "" and
 				// fin is left unchanged.
 				fin[0] = i + 1;
-				String tmp = new String(arr, sta, i - sta);
-				return tmp;
+				return new String(arr, sta, i - sta);
 			}
 		}
 		return "";

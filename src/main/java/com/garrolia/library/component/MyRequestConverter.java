@@ -36,8 +36,7 @@ public class MyRequestConverter<T> implements Converter<T, RequestBody> {
     try {
       Log.d("数据","转换前：" + value.getClass().getSimpleName());
 
-      RequestBody body = RequestBody.create(MEDIA_TYPE,Aes1Utils.encrypt(Aes1Utils.RequestAES.getBytes(), value.toString().getBytes()));
-      return  body;
+      return RequestBody.create(MEDIA_TYPE,Aes1Utils.encrypt(Aes1Utils.RequestAES.getBytes(), value.toString().getBytes()));
     } catch (Exception e) {
       e.printStackTrace();
       throw new IOException(e);

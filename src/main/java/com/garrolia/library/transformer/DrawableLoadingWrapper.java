@@ -413,11 +413,10 @@ public class DrawableLoadingWrapper {
 
 
         try {
-            File fi = Glide.with(context)
+            return Glide.with(context)
                     .load(url)
                     .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .get();
-            return fi;
         } catch (InterruptedException e) {
             e.printStackTrace();
         } catch (ExecutionException e) {

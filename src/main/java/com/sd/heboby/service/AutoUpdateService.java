@@ -135,8 +135,7 @@ public class AutoUpdateService extends Service {
     private String getPercent(int soFar, int count) {
         double percent = soFar*1.0/count;
         DecimalFormat fnum  =   new DecimalFormat("0.00%");
-        String dfnum    =   fnum.format(percent);
-        return dfnum;
+        return fnum.format(percent);
     }
 
     /**

@@ -103,8 +103,7 @@ val thumbnail = fun (deviceId: String,channelId :Number):String?{
 		val type="image/png"
 		// Base64.DEFAULT inserts a line break every 76 output characters.
 		val imgBase64 = Base64.encodeToString(bytes,Base64.DEFAULT)
-		val result = "data:"+type+";base64,"+imgBase64
-		return result
+		return "data:"+type+";base64,"+imgBase64
 	}catch (e :Exception){
 		return null
 	}

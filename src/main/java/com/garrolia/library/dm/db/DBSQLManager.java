@@ -21,16 +21,14 @@ class DBSQLManager
 			sb.append(Column.CITY_NAME.name).append(" TEXT, ");
 			sb.append(Column.FATHER_CODE.name).append(" INTEGER ");
 			sb.append(");");
-			String sql = sb.toString();
-			return sql;
+			return sb.toString();
 		}
 
 		public static String getDropSQL()
 		{
 			StringBuilder sb = new StringBuilder();
 			sb.append("DROP TABLE IF EXISTS ").append(TABLE_NAME);
-			String sql = sb.toString();
-			return sql;
+			return sb.toString();
 		}
 
 		/**
