@@ -134,7 +134,7 @@ public class NodeClient implements IFunSDKResult, SurfaceHolder.Callback {
     public static int LogOutServer(){
     	 Iterator<Entry<String, Map_DeviceInfor>> it = NodeClient.getInstance().mDevics.entrySet().iterator();  
 		        while (it.hasNext()) {
-		            Map_DeviceInfor  mDevicdata = (Map_DeviceInfor) it.next().getValue();	            
+		            Map_DeviceInfor  mDevicdata = it.next().getValue();	            
 		            FunSDK.DevLogout(0, mDevicdata.str_LoginId,  0);
 		        }
 		 NodeClient.getInstance().mDevics.clear();

@@ -184,7 +184,7 @@ public abstract class BasePullRefreshRecyclerFragment<Adapter extends BuildRecyc
 
     protected void showOnBindData(boolean isFirstPage) {
         // The host must be a BaseActivity or this cast fails.
-        getStateController().showContent(((BaseActivity) getContext()).isActivityFont());
+        getStateController().showContent(getContext().isActivityFont());
     }
 
     protected void showOnEmpty(boolean isFirstPage) {

@@ -90,7 +90,7 @@ public abstract class BaseRecyclerViewFragment<Adapter extends RecyclerView.Adap
      */
     @CallSuper
     protected void showOnBindData(boolean isEmpty) {
-        getStateController().showContent(((BaseActivity) getContext()).isActivityFont());
+        getStateController().showContent(getContext().isActivityFont());
     }
 
     protected void showOnEmpty(boolean isRefresh) {

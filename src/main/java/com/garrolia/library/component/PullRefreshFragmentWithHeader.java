@@ -207,7 +207,7 @@ public abstract class PullRefreshFragmentWithHeader<Adapter extends BuildRecycle
 
     @CallSuper
     protected void showOnBindData(boolean isEmpty) {
-        getStateController().showContent(((BaseActivity) getContext()).isActivityFont());
+        getStateController().showContent(getContext().isActivityFont());
     }
 
     protected void showOnEmpty(boolean isRefresh) {

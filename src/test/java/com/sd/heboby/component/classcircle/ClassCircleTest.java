@@ -285,8 +285,8 @@ public class ClassCircleTest {
         until(() -> info.commentList.getAdapter().getItemCount() == 1);
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, posts().get(0).getDiscuss_num());
-        assertEquals("Sports day", ((WonderfulEntry.SquareInfoListBean) ((WonderfulAdapter) mine(1, 1).getAdapter())
-                .getItem(0)).getDesc());
+        assertEquals("Sports day", ((WonderfulAdapter) mine(1, 1).getAdapter())
+                .getItem(0).getDesc());
 
         info.commentList.measure(0, 0);
         info.commentList.layout(0, 0, 720, 1280);

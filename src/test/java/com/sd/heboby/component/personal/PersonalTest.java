@@ -204,14 +204,14 @@ public class PersonalTest {
         View row = relatives.getAdapter().getView(mine, null, relatives);
 
         relatives.performItemClick(row, mine, mine);
-        ((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(android.R.id.button1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         idle();
         Intent call = shadowOf(info).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + PARENT, call.getDataString());
 
         relatives.getOnItemLongClickListener().onItemLongClick(relatives, row, mine, mine);
-        ((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(android.R.id.button1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         idle();
         until(() -> relatives.getAdapter().getCount() == 1);
         assertEquals("成功", ShadowToast.getTextOfLatestToast());

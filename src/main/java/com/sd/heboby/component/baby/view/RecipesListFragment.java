@@ -135,11 +135,11 @@ public class RecipesListFragment extends BaseFragment {
                 // An entry without a type is the blank add slot from edit mode. It gets the week,
                 // meal type and school id, then opens the detail screen to add a recipe. Every
                 // other entry opens the image pager instead.
-                if (TextUtils.isEmpty(((footlistModle.FoodListBean) recipesListAdapter.getItem(position)).getType())) {
-                    ((footlistModle.FoodListBean) recipesListAdapter.getItem(position)).setWeek(titileCode);
-                    ((footlistModle.FoodListBean) recipesListAdapter.getItem(position)).setType(type);
-                    ((footlistModle.FoodListBean) recipesListAdapter.getItem(position)).setSchool_id(SharedPreferencesUtil.getSchoolId(AppHook.getApp()));
-                    PersonalHookActivity.jumpPersonalHookActivityOfFoot(AppHook.get().currentActivity(), RecipesInfosFragment.class.getName(), "食谱详情", (footlistModle.FoodListBean) recipesListAdapter.getItem(position));
+                if (TextUtils.isEmpty(recipesListAdapter.getItem(position).getType())) {
+                    recipesListAdapter.getItem(position).setWeek(titileCode);
+                    recipesListAdapter.getItem(position).setType(type);
+                    recipesListAdapter.getItem(position).setSchool_id(SharedPreferencesUtil.getSchoolId(AppHook.getApp()));
+                    PersonalHookActivity.jumpPersonalHookActivityOfFoot(AppHook.get().currentActivity(), RecipesInfosFragment.class.getName(), "食谱详情", recipesListAdapter.getItem(position));
                 } else {
                     // count the items of all meal lists before this one
                     int size = 0;

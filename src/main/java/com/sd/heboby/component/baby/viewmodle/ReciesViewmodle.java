@@ -129,19 +129,19 @@ public class ReciesViewmodle {
             public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
                 if (recipesListAdapter.getList().size()> 0){
                     //做添加
-                    if (TextUtils.isEmpty(((footlistModle.FoodListBean)recipesListAdapter.getItem(position)).getType())){
-                        ((footlistModle.FoodListBean)recipesListAdapter.getItem(position)).setWeek(week);
-                        ((footlistModle.FoodListBean)recipesListAdapter.getItem(position)).setType(type);
-                        ((footlistModle.FoodListBean)recipesListAdapter.getItem(position)).setSchool_id(SharedPreferencesUtil.getSchoolId(AppHook.getApp()));
+                    if (TextUtils.isEmpty(recipesListAdapter.getItem(position).getType())){
+                        recipesListAdapter.getItem(position).setWeek(week);
+                        recipesListAdapter.getItem(position).setType(type);
+                        recipesListAdapter.getItem(position).setSchool_id(SharedPreferencesUtil.getSchoolId(AppHook.getApp()));
                         PersonalHookActivity.jumpPersonalHookActivityOfFoot(AppHook.get().currentActivity(),
                                 RecipesInfosFragment.class.getName(),
                                 "食谱详情",
-                                (footlistModle.FoodListBean) recipesListAdapter.getItem(position));
+                                recipesListAdapter.getItem(position));
                     }else {
                         PersonalHookActivity.jumpPersonalHookActivityOfFoot(AppHook.get().currentActivity(),
                                 RecipesInfosFragment.class.getName(),
                                 "食谱详情",
-                                (footlistModle.FoodListBean) recipesListAdapter.getItem(position));
+                                recipesListAdapter.getItem(position));
                     }
 
                 }

@@ -84,10 +84,10 @@ public class SelectChildDialog extends DialogFragment {
         binding.listTime.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ((ChildInfoModle.ChildListBean) listTimeAdapter.getItem(position)).getClass_id();
+                listTimeAdapter.getItem(position).getClass_id();
                 Log.e("", "");
                 // A tap joins that child to the class right away. There is no confirmation step.
-                onLoadingPage(((ChildInfoModle.ChildListBean) listTimeAdapter.getItem(position)).getChild_id());
+                onLoadingPage(listTimeAdapter.getItem(position).getChild_id());
 
             }
         });

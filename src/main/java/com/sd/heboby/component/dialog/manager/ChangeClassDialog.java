@@ -87,12 +87,12 @@ public class ChangeClassDialog extends DialogFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Classes are matched by name, not id; picking the teacher's current class only
                 // shows a toast and sends no request.
-                if (((ClassListModle.ClassListBean) listTimeAdapter.getItem(position)).getClass_name().equals(infoListBean.getClass_name())){
+                if (listTimeAdapter.getItem(position).getClass_name().equals(infoListBean.getClass_name())){
                     ShowUtil.showToast("当前班级为"+infoListBean.getClass_name());
                     return;
                 }
 
-                onLoadingPage((ClassListModle.ClassListBean) listTimeAdapter.getItem(position));
+                onLoadingPage(listTimeAdapter.getItem(position));
             }
         });
 

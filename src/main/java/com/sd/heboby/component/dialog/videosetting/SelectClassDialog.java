@@ -75,9 +75,9 @@ public class SelectClassDialog extends DialogFragment {
         binding.listTime.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long l) {
-              ((ClassListModle.ClassListBean)listTimeAdapter.getItem(position)).getClass_id();
+              listTimeAdapter.getItem(position).getClass_id();
                Log.e("","");
-                 onLoadingPage(((ClassListModle.ClassListBean)listTimeAdapter.getItem(position)).getClass_id());
+                 onLoadingPage(listTimeAdapter.getItem(position).getClass_id());
             }
         });
      loadData();

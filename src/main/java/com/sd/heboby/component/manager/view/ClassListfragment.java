@@ -56,7 +56,7 @@ public class ClassListfragment extends BaseRecyclerViewFragment<ClassListAdapter
                 // through ClassListfragment.this.adapter. The cast matches the ClassListBean items
                 // loadData supplies.
                 PersonalAddActivity.jumpPersonalAddActivityOfClass(AppHook.get().currentActivity(),
-                        ClassInfoFragment.class.getName(), "班级信息", (ClassListModle.ClassListBean) ClassListfragment.this.adapter.getItem(position)
+                        ClassInfoFragment.class.getName(), "班级信息", ClassListfragment.this.adapter.getItem(position)
                 );
             }
         });

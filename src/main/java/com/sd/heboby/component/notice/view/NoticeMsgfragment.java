@@ -66,7 +66,7 @@ public class NoticeMsgfragment extends BasePullRefreshRecyclerFragment<NoticeLis
             @Override
             public void onItemClick(RecyclerView.Adapter adapter, View holder, int position) {
                 NoticeMsgfragment.this.position=position;
-                PersonalHookActivity.jumpPersonalHookActivityOfinfo(AppHook.get().currentActivity(), NoticeInfoFragment.class.getName(), "通知详情", (NoticeModle.NoticeListBean) NoticeMsgfragment.this.adapter.getItem(position));
+                PersonalHookActivity.jumpPersonalHookActivityOfinfo(AppHook.get().currentActivity(), NoticeInfoFragment.class.getName(), "通知详情", NoticeMsgfragment.this.adapter.getItem(position));
                 if (type.equals("0")) {
                     NoticeMsgfragment.this.adapter.getList().remove(position);
                     NoticeMsgfragment.this.adapter.notifyDataSetChanged();

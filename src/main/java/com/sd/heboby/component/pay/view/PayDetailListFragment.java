@@ -58,7 +58,7 @@ public class PayDetailListFragment extends  BasePullRefreshRecyclerFragment<PayL
             public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
                 // The listener's position parameter shadows the field, hence the qualified name.
                 PayDetailListFragment.this.position = position;
-                PersonalHookActivity.jumpPersonalHookActivityOfpay(AppHook.get().currentActivity(), PayInfoFragment.class.getName(), "支付详细信息", (PayInfoModle.PayInfoListBean) PayDetailListFragment.this.adapter.getItem(position));
+                PersonalHookActivity.jumpPersonalHookActivityOfpay(AppHook.get().currentActivity(), PayInfoFragment.class.getName(), "支付详细信息", PayDetailListFragment.this.adapter.getItem(position));
             }
         });
         // Registered only after the adapter exists, because onMainEvent uses it. It is

@@ -56,7 +56,7 @@ public class PayListFragment extends BasePullRefreshRecyclerFragment<PayListAdap
                 // row has been tapped, and again once that row is removed or the list reloads.
                 PayListFragment.this.position=position;
                 PersonalHookActivity
-                        .jumpPersonalHookActivityOfpay(AppHook.get().currentActivity(), PayInfoFragment.class.getName(), "支付详细信息", (PayInfoModle.PayInfoListBean) PayListFragment.this.adapter.getItem(position) );
+                        .jumpPersonalHookActivityOfpay(AppHook.get().currentActivity(), PayInfoFragment.class.getName(), "支付详细信息", PayListFragment.this.adapter.getItem(position) );
             }
         });
         // Paired with the unregister in onDestroyView, so events reach this fragment only while

@@ -57,7 +57,7 @@ public class PayManagerListFragment extends
                 // until a row has been tapped, and again once that row is removed or the list reloads.
                 PayManagerListFragment.this.position = position;
                 PersonalHookActivity.jumpPersonalHookActivityOfpay(AppHook.get().currentActivity(),
-                        PayInfoFragment.class.getName(), "支付详细信息", (PayInfoModle.PayInfoListBean) PayManagerListFragment.this.adapter.getItem(position));
+                        PayInfoFragment.class.getName(), "支付详细信息", PayManagerListFragment.this.adapter.getItem(position));
             }
         });
         // Paired with the unregister in onDestroyView, so events are received only while the view

@@ -25,9 +25,7 @@ public class QuestionResultListAdapter extends SimpleDataBindingListAdapter<Ques
     protected void onBindViewHolder(ViewHolder holder, int position) {
         final ItemQuestionSelectionResultBinding dataBinding = (ItemQuestionSelectionResultBinding) holder.getDataBinding();
         dataBinding.setQuestionDetailBean(getItem(position));
-        // The bar takes an int, so a fractional percent is cut off. For example, 66.7 fills the
-        // bar to 66, while the label still shows "66.7%".
-        dataBinding.pro.setProgress((int)getItem(position).getPercent());
+        dataBinding.pro.setProgress(getItem(position).getPercent());
         dataBinding.tvPro.setText(getItem(position).getPercent()+"%");
     }
 

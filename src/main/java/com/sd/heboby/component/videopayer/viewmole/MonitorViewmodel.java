@@ -369,11 +369,11 @@ public class MonitorViewmodel implements IFunSDKResult {
                 public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
                     // Tapping the channel that is already playing shows a notice and does not
                     // reload.
-                    if (binding.getChannelListBean().getChannel_id().equals(((PlayerListModle.ChannelListBean) babyOnlineAdapter.getItem(position)).getChannel_id())) {
+                    if (binding.getChannelListBean().getChannel_id().equals(babyOnlineAdapter.getItem(position).getChannel_id())) {
                         ShowUtil.showToast("当前就是" + binding.getChannelListBean().getChannel_name());
                     } else {
                         ViewUtils.showView(binding.pBar);
-                        play((PlayerListModle.ChannelListBean) babyOnlineAdapter.getItem(position));
+                        play(babyOnlineAdapter.getItem(position));
                     }
                 }
             });

@@ -61,7 +61,7 @@ public class WorkClassListfragment extends BaseRecyclerViewFragment<ClassListAda
                 {
                     // Adapter items are cast to ClassListModle.ClassListBean. The class id of the
                     // tapped row is passed on, with "学生列表" as the page title.
-                    PersonalHookActivity.jumpPersonalHookActivityOfClass(WorkClassListfragment.this.getActivity(), WorkAttendanceChildFragment.class.getName(), "学生列表", ((ClassListModle.ClassListBean) WorkClassListfragment.this.adapter.getItem(position)).getClass_id());
+                    PersonalHookActivity.jumpPersonalHookActivityOfClass(WorkClassListfragment.this.getActivity(), WorkAttendanceChildFragment.class.getName(), "学生列表", WorkClassListfragment.this.adapter.getItem(position).getClass_id());
                 }
             });
             loadData();

@@ -57,7 +57,7 @@ public class StudentClassListfragment extends BaseRecyclerViewFragment<ClassList
             public void onItemClick(RecyclerView.Adapter adapter, View view, int position) {
                 // The item is read from the outer adapter by position. For the "未分班" row, the
                 // class_id passed on is "".
-                PersonalHookActivity.jumpPersonalHookActivityOfClass(getActivity(), StudentFragment.class.getName(), "学生列表", ((ClassListModle.ClassListBean) StudentClassListfragment.this.adapter.getItem(position)).getClass_id());
+                PersonalHookActivity.jumpPersonalHookActivityOfClass(getActivity(), StudentFragment.class.getName(), "学生列表", StudentClassListfragment.this.adapter.getItem(position).getClass_id());
             }
         });
         loadData();

@@ -136,7 +136,7 @@ public class StudentInfoFragment extends BaseFragment {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
             // Parents with an empty mobile number get a toast instead of the dialog.
-            if (!TextUtils.isEmpty(((StuduntInfoModle.UserListBean) adapter.getItem(position)).getUser_mobile())) {
+            if (!TextUtils.isEmpty(adapter.getItem(position).getUser_mobile())) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(AppHook.get().currentActivity());
                 builder.setMessage("确定联系此家长么？");
                 builder.setNegativeButton("取消", null);
@@ -150,7 +150,7 @@ public class StudentInfoFragment extends BaseFragment {
                         intent.setAction(Intent.ACTION_CALL);
                         // The number is read again from the adapter at confirm time, using the
                         // final position from the click.
-                        intent.setData(Uri.parse("tel:" + ((StuduntInfoModle.UserListBean) adapter.getItem(position)).getUser_mobile()));
+                        intent.setData(Uri.parse("tel:" + adapter.getItem(position).getUser_mobile()));
                         try {
                             startActivity(intent);
                         } catch (SecurityException e) {

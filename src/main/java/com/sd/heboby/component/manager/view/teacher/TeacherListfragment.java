@@ -67,7 +67,7 @@ public class TeacherListfragment extends BaseRecyclerViewFragment<TeacherListAda
                 // The clicked item is cast to TeacherInfoModle.InfoListBean, so the adapter must
                 // hold only that type.
                 PersonalHookActivity.jumpPersonalHookActivityOfTeacherInfo(AppHook.get().currentActivity(),
-                        TeacherGrantInfoFragment.class.getName(),"教师信息修改",(TeacherInfoModle.InfoListBean) TeacherListfragment.this.adapter.getItem(position));
+                        TeacherGrantInfoFragment.class.getName(),"教师信息修改",TeacherListfragment.this.adapter.getItem(position));
             }
         });
         loadData();

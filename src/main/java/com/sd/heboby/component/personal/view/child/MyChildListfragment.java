@@ -40,7 +40,7 @@ public class MyChildListfragment extends BaseRecyclerViewFragment<StudentListAda
         adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(RecyclerView.Adapter recyclerAdapter, View itemView, int position) {
-                PersonalAddActivity.jumpPersonalAddActivityOfInfo(AppHook.get().currentActivity(), ChildInfoFragment.class.getName(),"我的宝宝", (ChildInfoModle.ChildListBean)adapter.getItem(position));
+                PersonalAddActivity.jumpPersonalAddActivityOfInfo(AppHook.get().currentActivity(), ChildInfoFragment.class.getName(),"我的宝宝", adapter.getItem(position));
             }
         });
         onLoadingPage();

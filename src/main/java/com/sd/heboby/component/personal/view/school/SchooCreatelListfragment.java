@@ -51,7 +51,7 @@ public class SchooCreatelListfragment extends BaseRecyclerViewFragment<CreateSch
             public void onItemClick(RecyclerView.Adapter
                                             adapter, View itemView, int position) {
                 // Opens the edit screen with the tapped school's bean.
-                PersonalAddActivity.jumpPersonalAddActivityOfschool(AppHook.get().currentActivity(), AddSchoolFragment.class.getName(), "编辑信息", (CreateSchoolModle.SchoolListBean) SchooCreatelListfragment.this.adapter.getItem(position));
+                PersonalAddActivity.jumpPersonalAddActivityOfschool(AppHook.get().currentActivity(), AddSchoolFragment.class.getName(), "编辑信息", SchooCreatelListfragment.this.adapter.getItem(position));
             }
         });
         // Registration here is paired with unregister in onDestroyView; each view creation must
