@@ -130,7 +130,7 @@ public abstract class BasePullRefreshRecyclerFragment<Adapter extends BuildRecyc
         // unchanged. -1 is MATCH_PARENT for both dimensions.
         ViewGroup contentView = (ViewGroup) super.onCreateContentView(inflater, container, savedState);
         SwipeRefreshLayout layout = new SwipeRefreshLayout(getContext());
-        layout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         layout.setId(R.id.swipeRefreshLayout);
         View recyclerView = contentView.findViewById(R.id.recyclerView);
         // Padding hooks run before re-parenting, while the view is still in its original

@@ -29,7 +29,7 @@ public class BaseRxActivity extends BaseActivity implements LifecycleProvider<In
         // lifecycle events: 1 create, 3 start, 4 resume, 5 pause, 6 stop, 8 destroy
         mLifecycleSubject.onNext(1);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);

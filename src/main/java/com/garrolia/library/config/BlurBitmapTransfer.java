@@ -37,7 +37,7 @@ public class BlurBitmapTransfer extends BitmapTransformation {
 
     private Bitmap getBlurBitmap(Bitmap source) {
         // Blurs only on API 18 and above. Below that the input comes back unblurred.
-        if (Build.VERSION.SDK_INT > 17) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Bitmap bitmap = Bitmap.createBitmap(source);
             RenderScript rs = RenderScript.create(mContext);
             ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));

@@ -70,7 +70,7 @@ public class BaseRecyclerViewHolder extends BaseSelectionViewHolder {
     public BaseRecyclerViewHolder setAlpha(int viewId, float alpha) {
         // View.setAlpha exists from API 11. Older versions fake it with a zero-length animation
         // from alpha to alpha that keeps its end state through fillAfter.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             find(viewId).setAlpha(alpha);
         } else {
             AlphaAnimation alphaAnim = new AlphaAnimation(alpha, alpha);

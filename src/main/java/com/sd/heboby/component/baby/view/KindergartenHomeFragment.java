@@ -1,5 +1,6 @@
 package com.sd.heboby.component.baby.view;
 
+import com.sd.heboby.component.zxing.app.CaptureActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -217,9 +218,9 @@ public class KindergartenHomeFragment extends BaseFragment {
                     ShowUtil.showToast("失败");
                 }
             }
-        } else if (requestCode == 0 && resultCode == 300) {
+        } else if (requestCode == 0 && resultCode == CaptureActivity.RESULT_LOCAL_PHOTO) {
             if (data != null) {
-                String scanResult = data.getStringExtra("LOCAL_PHOTO_RESULT");
+                String scanResult = data.getStringExtra(CaptureActivity.LOCAL_PHOTO_RESULT);
 
                 try {
                     AddClassBean addClassBean = gson.fromJson(scanResult, AddClassBean.class);

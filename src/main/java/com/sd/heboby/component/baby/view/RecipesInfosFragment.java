@@ -1,5 +1,6 @@
 package com.sd.heboby.component.baby.view;
 
+import com.luck.picture.lib.config.PictureConfig;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -110,7 +111,7 @@ public class RecipesInfosFragment extends BaseFragment implements PhotoUtil.UrlL
     @Override
     public void onActivityResult(int requestCode, final int resultCode, final Intent data) {
         // 188: result of the photo picker
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 SelectPhotoUtils.onActivityResult(binding.addImage, data);
             }

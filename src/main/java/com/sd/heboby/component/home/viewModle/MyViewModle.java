@@ -65,7 +65,7 @@ public class MyViewModle {
                     PersonalHookActivity.jumpPersonalHookActivityOfPersonal(AppHook.get().currentActivity(), PersonMsgFragment.class.getName(), "个人信息设置", model);
                 }
                 break;
-            case 2131297218:
+            case R.id.my_square:
                 PersonalHookActivity.jumpPersonalHookActivityOfPersonal(AppHook.get().currentActivity(), PersonMsgFragment.class.getName(), "个人信息设置", model);
                 break;
             case R.id.rl_detail:

@@ -1,5 +1,6 @@
 package com.sd.heboby.component.notice.view;
 
+import com.luck.picture.lib.config.PictureConfig;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -87,7 +88,7 @@ public class PublishNoticeFragment extends BaseFragment implements PhotoUtil.Url
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
-        } else if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             SelectPhotoUtils.onActivityResult(binding.head, data);
         }
     }

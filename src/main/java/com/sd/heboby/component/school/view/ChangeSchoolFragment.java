@@ -1,5 +1,6 @@
 package com.sd.heboby.component.school.view;
 
+import com.sd.heboby.component.zxing.app.CaptureActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -71,11 +72,11 @@ public class ChangeSchoolFragment extends BaseFragment {
                     ShowUtil.showToast("二维码错误");
                 }
             }
-        } else if (requestCode == 0 && resultCode == 300) {
+        } else if (requestCode == 0 && resultCode == CaptureActivity.RESULT_LOCAL_PHOTO) {
             // Result code 300 on the same request carries the text read from a local photo under
             // LOCAL_PHOTO_RESULT.
             if (data != null) {
-                String msg = data.getStringExtra("LOCAL_PHOTO_RESULT");
+                String msg = data.getStringExtra(CaptureActivity.LOCAL_PHOTO_RESULT);
                 try {
                     AddClassBean addClassBean = gson.fromJson(msg, AddClassBean.class);
                     if (addClassBean == null) {

@@ -201,14 +201,14 @@ public class MediaPlayerWebViewModle implements PLMediaPlayer.OnBufferingUpdateL
                 // landscape with the video filling the parent. -1 is MATCH_PARENT.
                 AppHook.get().currentActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 int height= AppHook.get().currentActivity().getResources().getDimensionPixelSize(R.dimen.px250);
-                LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(-1, height);
+                LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
                 binding.rlVideo.setLayoutParams(linearParams);
 
 
                 break;
             case Configuration.ORIENTATION_PORTRAIT:
                 AppHook.get().currentActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                linearParams = new LinearLayout.LayoutParams(-1, -1);
+                linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 binding.rlVideo.setLayoutParams(linearParams);
 
 

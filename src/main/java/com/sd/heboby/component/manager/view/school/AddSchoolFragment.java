@@ -1,5 +1,7 @@
 package com.sd.heboby.component.manager.view.school;
 
+import com.luck.picture.lib.config.PictureConfig;
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -102,9 +104,9 @@ public class AddSchoolFragment extends BaseFragment {
     super.onActivityResult(requestCode, resultCode, data);
     // A resultCode of -1 is Activity.RESULT_OK. Request code 188 is the gallery pick; 0 is the
     // camera.
-    if(requestCode == 0  && resultCode == -1){
+    if(requestCode == 0  && resultCode == Activity.RESULT_OK){
 //    拍照处理
-    }else if(requestCode == 188  && resultCode == -1){
+    }else if(requestCode == PictureConfig.CHOOSE_REQUEST  && resultCode == Activity.RESULT_OK){
 //    从相册选取照片处理
       SelectPhotoUtils.onActivityResult(binding.imghead,data);
     }

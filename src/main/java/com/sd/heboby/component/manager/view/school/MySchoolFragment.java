@@ -1,5 +1,6 @@
 package com.sd.heboby.component.manager.view.school;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -46,7 +47,7 @@ public class MySchoolFragment extends BaseFragment {
         // Only request code 0 with RESULT_OK and a non-null Intent saves "SCAN_RESULT" as the
         // school id. All other results are ignored.
         if(requestCode==0) {
-            if(resultCode==-1) {
+            if(resultCode==Activity.RESULT_OK) {
                 if (data != null) {
                     String resu = data.getStringExtra("SCAN_RESULT");
                     SharedPreferencesUtil.setStrSchoolId(AppHook.getApp(),resu);

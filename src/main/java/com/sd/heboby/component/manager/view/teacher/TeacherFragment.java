@@ -1,5 +1,6 @@
 package com.sd.heboby.component.manager.view.teacher;
 
+import com.sd.heboby.component.zxing.app.CaptureActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -102,9 +103,9 @@ public class TeacherFragment extends BaseFragment {
                 String result = data.getStringExtra("SCAN_RESULT");
                 PersonalHookActivity.jumpPersonalHookActivityOfteacher(getActivity(), TeacherInfoFragment.class.getName(), "教师信息", result);
             }
-        } else if (requestCode == 0 && resultCode == 300) {
+        } else if (requestCode == 0 && resultCode == CaptureActivity.RESULT_LOCAL_PHOTO) {
             if (null != data) {
-                String result = data.getStringExtra("LOCAL_PHOTO_RESULT");
+                String result = data.getStringExtra(CaptureActivity.LOCAL_PHOTO_RESULT);
                 // Only the photo path catches exceptions from the jump.
                 try {
                     PersonalHookActivity.jumpPersonalHookActivityOfteacher(getActivity(), TeacherInfoFragment.class.getName(), "教师信息", result);

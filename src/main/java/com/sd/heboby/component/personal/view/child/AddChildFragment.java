@@ -1,5 +1,6 @@
 package com.sd.heboby.component.personal.view.child;
 
+import com.luck.picture.lib.config.PictureConfig;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -53,7 +54,7 @@ public class AddChildFragment extends BaseFragment implements PhotoUtil.UrlListe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the request code of the photo selection
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             SelectPhotoUtils.onActivityResult(binding.imgHead,data);
         }
     }

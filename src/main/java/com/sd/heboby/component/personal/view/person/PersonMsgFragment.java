@@ -1,5 +1,6 @@
 package com.sd.heboby.component.personal.view.person;
 
+import com.luck.picture.lib.config.PictureConfig;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -60,7 +61,7 @@ public class PersonMsgFragment extends BaseFragment implements PhotoUtil.UrlList
 
         }
         // 头像图片选择结果
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             // The avatar stored here is sent to the IM account only after the server save
             // succeeds.
             userInfoModle.setAvatar(SelectPhotoUtils.onActivityResult(binding.imgHead, data));
