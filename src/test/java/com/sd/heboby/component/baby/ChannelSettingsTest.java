@@ -39,7 +39,7 @@ import static com.sd.heboby.component.SchoolSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: a principal renames a camera channel and sets its open times through the app. */
+/** A principal renames a camera channel and sets its open times through the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelSettingsTest {
 

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8: a class camera watched live, from the "宝贝在线" screen through the platform client
+ * A class camera watched live, from the "宝贝在线" screen through the platform client
  * (livetype "2" of stubs/server/platform.json) to the player, and the player's rules.
  */
 @RunWith(RobolectricTestRunner.class)

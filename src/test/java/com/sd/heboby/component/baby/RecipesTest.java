@@ -48,7 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: the week's recipes browsed by a parent, added (with a picture) and deleted by a principal. */
+/** The week's recipes browsed by a parent, added (with a picture) and deleted by a principal. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class RecipesTest {

@@ -69,7 +69,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: the class circle, its post details and my posts, through the app's screens. */
+/** The class circle, its post details and my posts, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassCircleTest {
 

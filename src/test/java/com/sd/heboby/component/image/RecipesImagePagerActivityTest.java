@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9: a tapped dish opens the week's pictures at the index RecipesListFragment counts, the
+ * A tapped dish opens the week's pictures at the index RecipesListFragment counts, the
  * five meals laid end to end in meal order, whatever order the server sent them in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14: classes, teachers and QR codes run by the principal through the app's screens. */
+/** Classes, teachers and QR codes run by the principal through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ClassTeacherTest {

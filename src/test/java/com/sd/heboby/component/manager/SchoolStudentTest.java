@@ -51,7 +51,7 @@ import static com.sd.heboby.component.SchoolSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: students, my kindergarten, switching kindergarten and the area list, through the app's screens. */
+/** Students, my kindergarten, switching kindergarten and the area list, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SchoolStudentTest {

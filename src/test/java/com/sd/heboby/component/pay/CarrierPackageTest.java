@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 18: the carrier package: none (办理套餐 lists the packages), ordered with a code (opType 06), shown, unsubscribed in 套餐修改 (07). */
+/** The carrier package: none (办理套餐 lists the packages), ordered with a code (opType 06), shown, unsubscribed in 套餐修改 (07). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CarrierPackageTest {

@@ -22,7 +22,7 @@ import static com.sd.heboby.component.SchoolSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Issue 18: the video-service packages from the server; paying needs a picked package and ends unpaid. */
+/** The video-service packages from the server; paying needs a picked package and ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PackageTest {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 18: fee management (the school's fees, the type, time and class filters) and its "新建缴费" screen. */
+/** Fee management (the school's fees, the type, time and class filters) and its "新建缴费" screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PayManagerTest {

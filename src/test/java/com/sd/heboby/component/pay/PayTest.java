@@ -26,7 +26,7 @@ import static com.sd.heboby.component.SchoolSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 18: the fees a parent owes and the income and expenses, listed from the server, and one fee's detail. */
+/** The fees a parent owes and the income and expenses, listed from the server, and one fee's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PayTest {

@@ -58,7 +58,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 16: a parent's children (added, edited, a relative called and unbound) and profile, through
+ * A parent's children (added, edited, a relative called and unbound) and profile, through
  * the app's screens against the server replacement.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -52,7 +52,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: a questionnaire made through the create pages, answered, read and deleted through the list and detail screens. */
+/** A questionnaire made through the create pages, answered, read and deleted through the list and detail screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class QuestionTest {

@@ -59,7 +59,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 17: the class teacher checks children in through the attendance screens and edits a
+ * The class teacher checks children in through the attendance screens and edits a
  * child's month; the parent's month shows the days.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * The parent's attendance month (issue 17): the grid NewWorkAttendanceFragment shows, with the
+ * The parent's attendance month: the grid NewWorkAttendanceFragment shows, with the
  * labels of the Chinese calendar under the days.
  */
 @RunWith(RobolectricTestRunner.class)
