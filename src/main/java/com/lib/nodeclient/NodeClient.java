@@ -252,15 +252,15 @@ public class NodeClient implements IFunSDKResult, SurfaceHolder.Callback {
 					Log.e("funcallbak", "login ok");
 
 					// A device login is matched to its request by seq, and unknown seqs are
-					// ignored. The device is stored under s2 with login id s1.
+					// ignored. The device is stored under serial with its loginId.
 					if (NodeClient.getInstance().mSeqBack
 							.containsKey(msgContent.seq)) {
 
 						Map_Seq_CallBack seqback = NodeClient.getInstance().mSeqBack
 								.get(msgContent.seq);
 						NodeClient.getInstance().mDevics
-								.put(seqback.s2, new Map_DeviceInfor(
-										seqback.s1));
+								.put(seqback.serial, new Map_DeviceInfor(
+										seqback.loginId));
 						// Type 2 means login only. Any other type starts the requested stream
 						// under a fresh _seq.
 						if(seqback.type==2)
@@ -270,11 +270,11 @@ public class NodeClient implements IFunSDKResult, SurfaceHolder.Callback {
 							NodeClient.getInstance()._seq++;
 							int m_realPlayHandle = FunSDK.MediaRealPlay(
 									NodeClient.getInstance().mFunUserHandler,
-									seqback.s1, seqback.realinfor.nchannel,
+									seqback.loginId, seqback.realinfor.nchannel,
 									seqback.realinfor.streamtype,
 									seqback.realinfor.hWnd,
 									NodeClient.getInstance()._seq);
-							// realinfor.snDevicId has to equal the s2 just stored, or get returns
+							// realinfor.snDevicId has to equal the serial just stored, or get returns
 							// null.
 							NodeClient.getInstance().mDevics
 									.get(seqback.realinfor.snDevicId).realPlayId[seqback.realinfor.nchannel] = m_realPlayHandle;
@@ -291,7 +291,7 @@ public class NodeClient implements IFunSDKResult, SurfaceHolder.Callback {
 						Map_Seq_CallBack seqback = NodeClient.getInstance().mSeqBack
 								.get(msgContent.seq);
 						String str_wrong = String.format("login wrong %s_%s",
-								seqback.s1, seqback.s2);
+								seqback.loginId, seqback.serial);
 						Log.e("sdkerror", str_wrong);
 						// Login failure is reported as 1006 with -100 and the text "login wrong
 						// s1_s2".

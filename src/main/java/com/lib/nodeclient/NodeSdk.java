@@ -141,8 +141,8 @@ public class NodeSdk {
     				mapSeqCallBack.realinfor.streamtype = arg2;
     				mapSeqCallBack.realinfor.snDevicId = str2;
     				mapSeqCallBack.realinfor.hWnd = obj;
-    				mapSeqCallBack.s1 = str3;
-    				mapSeqCallBack.s2 = str2;
+    				mapSeqCallBack.loginId = str3;
+    				mapSeqCallBack.serial = str2;
     				NodeClient.getInstance().mSeqBack.put(seq, mapSeqCallBack);
         			return; 
     			}
@@ -169,12 +169,12 @@ public class NodeSdk {
     	// 10: 登录新添加的设备
     		if (10==arg1) {
     			int seq = ++NodeClient.getInstance()._seq;
-        		// Type 2 entries record an added device. s1 is the login id and s2 comes from
+        		// Type 2 entries record an added device. loginId is str2 and serial comes from
         		// str3.
         		ret = FunSDK.DevLogin(NodeClient.getInstance().mFunUserHandler, str2, "5b3def818ef521e7", "", seq);
         		Map_Seq_CallBack mapSeqCallBack = new Map_Seq_CallBack(2);
-        		mapSeqCallBack.s1 = str2;
-        		mapSeqCallBack.s2 = str3;
+        		mapSeqCallBack.loginId = str2;
+        		mapSeqCallBack.serial = str3;
         		
         		NodeClient.getInstance().mSeqBack.put(seq, mapSeqCallBack);
         		return;
