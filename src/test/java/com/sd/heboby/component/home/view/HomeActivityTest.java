@@ -76,7 +76,7 @@ public class HomeActivityTest {
                 {R.id.my_family, MyChildListfragment.class},
                 {R.id.my_school, MySchoolFragment.class},
                 {R.id.my_data, PersonMsgFragment.class},
-                // my_square holds the id pinned for MyViewModle's "case 2131297218"
+                // my_square holds the id pinned as 2131297218, the case MyViewModle switches on
                 {R.id.my_square, PersonMsgFragment.class},
                 {R.id.rl_detail, PayDetailFragment.class},
                 {R.id.rl_message, MyMessageFragment.class},
