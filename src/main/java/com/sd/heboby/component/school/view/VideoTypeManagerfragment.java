@@ -107,9 +107,6 @@ public class VideoTypeManagerfragment extends BaseRecyclerViewFragment<BabyOnlin
         if (map == null) {
             map = new HashMap<>();
         }
-        if (adapter == null) {
-            return;
-        }
         if (msg.getMsg().equals("CHECK_ALL")) {
             map.clear();
             for (int i = 0; i < adapter.getList().size(); i++) {
