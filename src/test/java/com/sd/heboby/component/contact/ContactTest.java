@@ -16,6 +16,7 @@ import cn.jpush.im.api.BasicCallback;
 
 import com.garrolia.library.utils.SharedPreferencesUtil;
 import com.quanevik.appshelf.components.AppHook;
+import com.quanevik.appshelf.ui.MultiStateLayout;
 import com.sd.chatlib.activity.ChatActivity;
 import com.sd.heboby.R;
 import com.sd.heboby.component.SchoolSession;
@@ -213,5 +214,11 @@ public class ContactTest {
         until(() -> inner.getRecyclerView().getAdapter().getItemCount() == 1);
         assertEquals(0, inner.getRecyclerView().getAdapter().getItemViewType(0));
         assertTrue(texts(laidOut(inner.getRecyclerView()).getChildAt(0)).contains("K1 teachers"));
+
+        // signed out of IM, the group list gives up loading and shows its error view
+        JMessageClient.logout();
+        PersonalAddActivity offline = start(PersonalAddActivity.class, teacherGroups);
+        final GroupListfragment failed = (GroupListfragment) hosted(offline).getChildFragmentManager().findFragmentById(R.id.ln_boby);
+        until(() -> failed.getStateController().getState() == MultiStateLayout.STATE_ERROR);
     }
 }

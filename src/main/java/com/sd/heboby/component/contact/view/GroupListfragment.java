@@ -126,7 +126,7 @@ public class GroupListfragment extends BaseRecyclerViewFragment<GroupListAdapter
     /**
      * Any event JMessageClient delivers, whatever its type, triggers a full reload.
      */
-    public void onEvent(Object object) {
+    public void onEventMainThread(Object object) {
         loadData();
     }
 
@@ -150,11 +150,11 @@ public class GroupListfragment extends BaseRecyclerViewFragment<GroupListAdapter
             @Override
             public void gotResult(int i, String s, List<Long> list) {
 
-                // A non-zero result code from getGroupIDList leaves the loading state on screen.
+                // A non-zero result code from getGroupIDList shows the error state.
                 if (i == 0) {
                     // A one-element array lets the callbacks share a counter. It starts at the id
                     // count and the list is shown at 0. With 3 ids the count goes 3, 2, 1, 0 after
-                    // the third successful reply.
+                    // the third reply.
                     final int[] groupSize = {list.size()};
                     if (list.size() > 0) {
                         for (final Long groupID : list) {
@@ -163,21 +163,19 @@ public class GroupListfragment extends BaseRecyclerViewFragment<GroupListAdapter
                                 @Override
                                 public void gotResult(int i, String s, GroupInfo groupInfo) {
 
-                                    // The counter drops only on success. If any group info request
-                                    // fails, the count never reaches 0 and the list is not shown.
+                                    // Every reply counts, so a failed group info request leaves
+                                    // only its own row out.
+                                    groupSize[0]--;
                                     if (i == 0) {
 
-                                        groupSize[0]--;
                                         // Rows are added in reply order, which may differ from the
                                         // order of the id list.
                                         groupInfoBeansList.add(new GroupInfoBean(groupInfo));
                                         groupInfoList.add(groupInfo);
-                                        if (groupSize[0] == 0) {
-                                            showOnBindData(true);
-                                            adapter.changeDataSet(false, groupInfoBeansList);
-                                        }
-
-
+                                    }
+                                    if (groupSize[0] == 0) {
+                                        showOnBindData(true);
+                                        adapter.changeDataSet(false, groupInfoBeansList);
                                     }
 
                                 }
@@ -191,6 +189,8 @@ public class GroupListfragment extends BaseRecyclerViewFragment<GroupListAdapter
                         ShowUtil.showToast("您还没有群组");
                         getTeacherList(groupInfoBeansList);
                     }
+                } else {
+                    showOnLoadFail(i, true);
                 }
             }
         });
