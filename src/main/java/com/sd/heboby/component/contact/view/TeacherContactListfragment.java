@@ -95,10 +95,10 @@ public class TeacherContactListfragment extends BaseRecyclerViewFragment<Teacher
     }
 
     /**
-     * Receives IM events for this registered receiver. It recomputes the conversation fields on
-     * the current list in place and then redraws.
+     * Receives IM events for this registered receiver on the main thread. It recomputes the
+     * conversation fields on the current list in place and then redraws.
      */
-    public void onEvent(Object event) {
+    public void onEventMainThread(Object event) {
         changeAdapter();
         adapter.notifyDataSetChanged();
     }
@@ -167,11 +167,13 @@ public class TeacherContactListfragment extends BaseRecyclerViewFragment<Teacher
                 } else {
                     infoList.get(i).setCount("");
                 }
-                // A conversation found here is expected to have a latest message.
-                infoList.get(i).setTime(new TimeFormat(getActivity(), conversation.getLatestMessage().getCreateTime()).getTime());
+                // A chat opened and left without a message has no latest message.
+                if (conversation.getLatestMessage() != null) {
+                    infoList.get(i).setTime(new TimeFormat(getActivity(), conversation.getLatestMessage().getCreateTime()).getTime());
 
 
-                infoList.get(i).setContentStr(ContactViewModel.getConentType(conversation.getLatestMessage()));
+                    infoList.get(i).setContentStr(ContactViewModel.getConentType(conversation.getLatestMessage()));
+                }
             }
         }
     }
