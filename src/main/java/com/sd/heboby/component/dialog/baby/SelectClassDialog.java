@@ -61,6 +61,8 @@ public class SelectClassDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_video_select_class, container, false);
         AutoUtils.autoSize(binding.getRoot());
+        // The channel comes in the arguments as a Serializable ChannelListBean under "week".
+        week = (PlayerListModle.ChannelListBean) getArguments().getSerializable("week");
 
         dialog = getDialog();
         // A transparent window background lets the layout's own background show without the
@@ -85,10 +87,21 @@ public class SelectClassDialog extends DialogFragment {
         RxViewEvent.rxEvent(binding.settingSave, new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                // Each save starts from new lists, so week's class list is replaced rather than
-                // added to.
+                // Each save starts from new lists of the ticked classes, so week's class list is
+                // replaced rather than added to.
                 listStr = new ArrayList<>();
                 list2 = new ArrayList<>();
+                for (ClassListModle.ClassListBean row : listTimeAdapter.getList()) {
+                    if ("1".equals(row.getIsSelect())) {
+                        classListBeanUp = new ClassListModle.ClassListBeanUp();
+                        classListBeanUp.setClass_id(row.getClass_id());
+                        listStr.add(classListBeanUp);
+                        classListBean = new PlayerListModle.ChannelListBean.ClassListBean();
+                        classListBean.setClass_id(row.getClass_id());
+                        classListBean.setClass_name(row.getClass_name());
+                        list2.add(classListBean);
+                    }
+                }
                 week.setClass_list(list2);
                 addChannelBind();
             }
