@@ -298,10 +298,12 @@ public class MediaPlayer2ViewModle implements
                         if (playerFunUrlModleApiResponseNoDataWraper.getRet().equals("0")) {
                             if (playerFunUrlModleApiResponseNoDataWraper.getData().getGrant().equals("1")) {
                                 // Only a timeout of "0" shows this toast. Every other value,
-                                // including "-1", passes without a message.
+                                // including "-1", starts the stream from srs_playurl.
                                 if (!playerFunUrlModleApiResponseNoDataWraper.getData().getTimeout().equals("-1")
                                         && playerFunUrlModleApiResponseNoDataWraper.getData().getTimeout().equals("0")) {
                                     ShowUtil.showToast("不在播放时间段");
+                                } else {
+                                    playVideo(playerFunUrlModleApiResponseNoDataWraper.getData().getSrs_playurl());
                                 }
                             } else if (playerFunUrlModleApiResponseNoDataWraper.getData().getGrant().equals("0")) {
                                 ShowUtil.showToast("老师没有权限观看视频");
@@ -644,7 +646,7 @@ public class MediaPlayer2ViewModle implements
             case PLMediaPlayer.MEDIA_INFO_BUFFERING_START:
                 // The buffering indicators are shown only when playback is already running. At
                 // first load the spinner stays visible instead.
-                if (mMediaPlayer.isPlaying()) {
+                if (mp.isPlaying()) {
                     binding.pBar.setVisibility(View.GONE);
                     binding.loadRate.setText("");
                     binding.downloadRate.setVisibility(View.VISIBLE);
