@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.garrolia.library.api.Constants;
@@ -47,6 +48,7 @@ import rx.schedulers.TestScheduler;
 import static com.sd.heboby.component.SchoolSession.ok;
 import static com.sd.heboby.component.SchoolSession.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -156,6 +158,14 @@ public class LiveVideoTest {
         return player.get();
     }
 
+    /** A finger put on the view at (10, 10), moved dx to the right over 20 ms and lifted. */
+    private static void stroke(View view, float dx) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 10 + dx / 2, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 10 + dx, 10, 0));
+    }
+
     /** Scrolls the player's own list to a channel and taps it, as the window lays the list out. */
     private void switchTo(int row) {
         RecyclerView rows = player.get().findViewById(R.id.ly_vider_player);
@@ -186,6 +196,16 @@ public class LiveVideoTest {
         assertEquals(camera.getChannel_name(), ((android.widget.TextView) screen.findViewById(R.id.title)).getText().toString());
         assertTrue(MonitorViewmodel.devices.containsKey("DEV0001A"));
         assertTrue(screen.findViewById(R.id.ln_vider_player).getGlobalVisibleRect(new Rect()));
+
+        // a tap on the picture shows or hides the controls, and a fling on it restarts the idle countdown
+        View video = screen.findViewById(R.id.ln_vider_player);
+        int controls = screen.findViewById(R.id.controller_scale).getVisibility();
+        stroke(video, 0);
+        assertNotEquals(controls, screen.findViewById(R.id.controller_scale).getVisibility());
+        seconds(300);
+        stroke(video, 300);
+        seconds(400);
+        assertEquals(State.START_PLAY, MonitorViewmodel.state);
 
         // mute, then full screen
         int voice = SharedPreferencesUtil.getVoice(screen);

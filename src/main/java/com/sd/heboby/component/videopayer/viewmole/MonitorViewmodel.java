@@ -98,21 +98,27 @@ public class MonitorViewmodel implements IFunSDKResult {
 
     public void setBinding(ActivityMediaFunsdkBinding binding) {
         this.binding = binding;
-        binding.lnViderPlayer.setOnTouchListener(new View.OnTouchListener() {
+        playMonitor();
+        // The clickable surface takes every touch on the video, so its own listener sees each event.
+        mSurface.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
+                // The whole gesture feeds the fling detector; the controls toggle once per touch.
+                gestureDetector.onTouchEvent(motionEvent);
+                if (motionEvent.getActionMasked() != MotionEvent.ACTION_DOWN) {
+                    return false;
+                }
                 if (binding.controllerScale.getVisibility() == View.GONE) {
                     ViewUtils.showView(binding.controllerScale);
                 } else {
                     ViewUtils.hideView(binding.controllerScale);
                 }
-                // Returning false lets the touch continue to the views below, so the surface still
-                // gets it after the controls are toggled.
+                // Returning false lets the surface's own handling (zoom) still get the touch after
+                // the controls are toggled.
                 return false;
             }
         });
 
-        playMonitor();
         // The listener is attached before the saved volume is applied. setProgress calls
         // onProgressChanged when the value changes, so the stored volume also reaches FunSDK and
         // is written back to preferences.
@@ -201,8 +207,8 @@ public class MonitorViewmodel implements IFunSDKResult {
                                 // Any earlier idle countdown is dropped once the server answers;
                                 // the next play event starts a new one.
                                 cancelTimer();
-                                // Clearing the surface's touch listener turns off touch input on
-                                // the video when the server disables zoom.
+                                // Clearing the surface's touch listener turns off the controls'
+                                // toggle and the fling on the video when the server disables zoom.
                                 if (wraper.getData().isDisableZoom()) {
                                     mSurface.setOnTouchListener(null);
                                 }
